@@ -1,0 +1,150 @@
+package org.apache.xmlbeans.impl.values;
+
+import java.util.Collection;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.BeansObserver;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Boolean value for a restricted schema type. It adds no fields, so every node, observer and undo
+ * method below answers as a detached, empty value.
+ */
+public class XmlBooleanRestriction extends JavaBooleanHolderEx implements XmlBoolean {
+
+    public XmlBooleanRestriction(SchemaType baseType, boolean isVarying) {
+        super(baseType, isVarying);
+    }
+
+    @Override
+    public XmlObject getParent() {
+        return null;
+    }
+
+    @Override
+    public void fixSchemaValidation() {
+    }
+
+    @Override
+    public XmlObject getChildByQName(QName name) {
+        return null;
+    }
+
+    @Override
+    public boolean removeChildByQName(QName name) {
+        return false;
+    }
+
+    @Override
+    public String getNodeName() {
+        return null;
+    }
+
+    @Override
+    public String getNodeValue() {
+        return null;
+    }
+
+    /**
+     * Both hash hooks return 0, so all instances share one hash value.
+     */
+    @Override
+    public int hashCodeSuper() {
+        return 0;
+    }
+
+    @Override
+    public int _hashCodeSuper() {
+        return 0;
+    }
+
+    @Override
+    public String getXPath() {
+        return null;
+    }
+
+    @Override
+    public void dumpState() {
+    }
+
+    @Override
+    public int countObservers() {
+        return 0;
+    }
+
+    @Override
+    public void deleteObservers() {
+    }
+
+    @Override
+    public void notifyObservers() {
+    }
+
+    @Override
+    public void setChanged() {
+    }
+
+    @Override
+    public boolean hasChanged() {
+        return false;
+    }
+
+    @Override
+    public void notifyObservers(Object arg) {
+    }
+
+    @Override
+    public void addObserver(BeansObserver obs) {
+    }
+
+    @Override
+    public void deleteObserver(BeansObserver obs) {
+    }
+
+    @Override
+    public XmlObject getXmlObject() {
+        return null;
+    }
+
+    /**
+     * Returns null rather than an empty collection, so callers must test for null before
+     * iterating.
+     */
+    @Override
+    public Collection getObservers() {
+        return null;
+    }
+
+    @Override
+    public void invalidate_valueWithUndo() {
+    }
+
+    @Override
+    public void invalidate_nilvalueWithUndo() {
+    }
+
+    @Override
+    public int disconnect_storeWithUndo() {
+        return 0;
+    }
+
+    @Override
+    public void restoreStoreState(int flag, TypeStore store) {
+    }
+
+    /**
+     * The argument is dropped and 0 returned, so getFlag reads 0 after any call.
+     */
+    @Override
+    public int setFlag(int flag) {
+        return 0;
+    }
+
+    @Override
+    public int getFlag() {
+        return 0;
+    }
+}

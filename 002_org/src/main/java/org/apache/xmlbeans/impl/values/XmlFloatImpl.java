@@ -1,0 +1,144 @@
+package org.apache.xmlbeans.impl.values;
+
+import java.util.Collection;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.BeansObserver;
+import org.apache.xmlbeans.XmlFloat;
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Float value on JavaFloatHolder, with only the implicit constructor. No state is added, so the
+ * overrides below answer as a detached, empty value.
+ */
+public class XmlFloatImpl extends JavaFloatHolder implements XmlFloat {
+
+    @Override
+    public XmlObject getParent() {
+        return null;
+    }
+
+    @Override
+    public void fixSchemaValidation() {
+    }
+
+    @Override
+    public XmlObject getChildByQName(QName name) {
+        return null;
+    }
+
+    @Override
+    public boolean removeChildByQName(QName name) {
+        return false;
+    }
+
+    @Override
+    public String getNodeName() {
+        return null;
+    }
+
+    @Override
+    public String getNodeValue() {
+        return null;
+    }
+
+    @Override
+    public int hashCodeSuper() {
+        return 0;
+    }
+
+    @Override
+    public int _hashCodeSuper() {
+        return 0;
+    }
+
+    @Override
+    public String getXPath() {
+        return null;
+    }
+
+    @Override
+    public void dumpState() {
+    }
+
+    /**
+     * addObserver keeps nothing, so this stays 0 and hasChanged stays false.
+     */
+    @Override
+    public int countObservers() {
+        return 0;
+    }
+
+    @Override
+    public void deleteObservers() {
+    }
+
+    @Override
+    public void notifyObservers() {
+    }
+
+    @Override
+    public void setChanged() {
+    }
+
+    @Override
+    public boolean hasChanged() {
+        return false;
+    }
+
+    @Override
+    public void notifyObservers(Object arg) {
+    }
+
+    @Override
+    public void addObserver(BeansObserver obs) {
+    }
+
+    @Override
+    public void deleteObserver(BeansObserver obs) {
+    }
+
+    @Override
+    public XmlObject getXmlObject() {
+        return null;
+    }
+
+    /**
+     * Returns null, not an empty collection, so guard before iterating.
+     */
+    @Override
+    public Collection getObservers() {
+        return null;
+    }
+
+    @Override
+    public void invalidate_valueWithUndo() {
+    }
+
+    @Override
+    public void invalidate_nilvalueWithUndo() {
+    }
+
+    @Override
+    public int disconnect_storeWithUndo() {
+        return 0;
+    }
+
+    @Override
+    public void restoreStoreState(int flag, TypeStore store) {
+    }
+
+    /**
+     * The flag is dropped and 0 returned, so getFlag always reads 0.
+     */
+    @Override
+    public int setFlag(int flag) {
+        return 0;
+    }
+
+    @Override
+    public int getFlag() {
+        return 0;
+    }
+}

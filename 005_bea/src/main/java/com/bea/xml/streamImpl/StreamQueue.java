@@ -1,0 +1,258 @@
+package com.bea.xml.streamImpl;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import weblogic.xml.stream.XMLEvent;
+import weblogic.xml.stream.XMLStreamException;
+
+/**
+ * Central object that holds the state of the xml parser. Events from the parser are
+ * stored in a queue that is read by the registered substreams.
+ */
+public class StreamQueue {
+    
+    private static final int INITIAL_STATE = 0;
+    private static final int HASMORE = 1;
+    private static final int ENDOFSTREAM = 2;
+    
+    private XmlStreamSource _source;
+    private int _hasMore;
+    
+    private ArrayList _substreams;
+    
+    private Queue _queue = new Queue();
+    
+    /**
+     * Circular buffer of events. _first is the oldest live slot and _last the next write slot;
+     * _first == _last means empty. Substreams use these raw array indices as their read cursors.
+     */
+    static class Queue {
+        private final int INITIAL = 7;
+
+        private XMLEvent [] _list = new XMLEvent [INITIAL];
+        int _first = 0, _last = 0, _unused;
+        
+        {
+            _unused = _list.length - 1;
+        }
+        
+        void ensureCapacity ()
+        {
+            int size = _list == null ? 0 : _list.length;
+            int empty = _first <= _last ? _first + size - _last : _first - _last;
+            if (empty < INITIAL) {
+                // With the initial 7 slots, the second push sees 6 free and grows the array to 8.
+                // The third push grows it to 16, and later growths double.
+                int newSize = size > INITIAL ? 2 * size : INITIAL + 1;
+                boolean needsCopying = _last != _first;
+                XMLEvent [] arr = new XMLEvent [newSize];
+                if (needsCopying)
+                    if (_first <= _last) {
+                        System.arraycopy(_list, _first, arr, _first, _last - _first);
+                    }
+                    else {
+                        System.arraycopy(_list, 0, arr, 0, _list.length);
+                    }
+                _list = arr;
+            }
+        }
+        
+        void push (XMLEvent o)
+        {
+            ensureCapacity();
+            _list [_last] = o;
+            _last = (_last + 1) % _list.length;
+        }
+        
+        /**
+         * Popped events stay in their slots, so getUnused can hand them back later.
+         */
+        XMLEvent pop ()
+        {
+            if (_first == _last)
+                throw new IllegalArgumentException("Try to pop from an empty queue");
+            XMLEvent o = _list [_first];
+            _first = (_first + 1) % _list.length;
+            return o;
+        }
+        
+        XMLEvent get (int i)
+        {
+            if ((_first < _last && i >= _first && i < _last) ||
+                (_last < _first && (i >= _first || i < _last)))
+                return _list [i];
+            else 
+                throw new IllegalArgumentException("Try to get outside of the valid range.");
+        }
+        
+        /**
+         * Scans from _unused through the slots outside the live range, clears the first non-null
+         * slot and returns its event. Returns null when none is found. _unused records where the
+         * next scan resumes.
+         */
+        XMLEvent getUnused ()
+        {
+            int i;
+            int start;
+            if (_first <= _last)
+                if (_unused >= _first && _unused <= _last)
+                    start = _last;
+                else start = _unused;
+            else // last < first
+                if (_unused > _last && _unused < _first)
+                    start = _unused;
+                else start = _last;
+            for (i = start; _first <= _last && (i < _first || i > _last) || _first > _last && (i > _last && i < _first); i = (i + 1) % _list.length)
+                if (_list [i] != null) {
+                    XMLEvent o = _list [i];
+                    _list [i] = null;
+                    _unused = (i + 1) % _list.length;
+                    return o;
+                }
+            _unused = i;
+            return null;
+        }
+
+        
+        int freeSize ()
+        {
+            return _first <= _last ? _first + _list.length - _last : _first - _last;
+        }
+        
+        int size ()
+        {
+            return _first <= _last ? _last - _first : _list.length - (_first - _last); 
+        }
+        
+        int getNextIndex (int i)
+        {
+            return (i + 1) % _list.length;
+        }
+    }
+    
+    /**
+     * Number of events between the leftmost substream and the next one. While it is nonzero, the
+     * leftmost reader may pop, since no other reader still needs those events. It starts at -1 and
+     * stays negative with a single substream, so that reader always pops.
+     */
+    private int _distanceToSecondMostLeft;
+    
+    StreamQueue ()
+    {
+        _substreams = new ArrayList();
+        _hasMore = INITIAL_STATE;
+        _distanceToSecondMostLeft = -1;
+    }
+    
+    XmlSubStream registerSubstream(XmlSubStream parent) throws XMLStreamException
+    {
+        XmlSubStream xss = new XmlSubStream (this, parent._currentEventNo);
+        _substreams.add(xss);
+        // A new substream at the head must stop the head event from being popped before it has
+        // read it.
+        if (parent._currentEventNo == _queue._first)
+            _distanceToSecondMostLeft = 0;
+        return xss;
+    }
+    
+    XmlSubStream registerFirstSubstream () throws XMLStreamException 
+    {
+        XmlSubStream xss = new XmlSubStream(this, _queue._first);
+        _substreams.add(xss);
+        return xss;
+    }
+    
+    /**
+     * Closes the source once the last substream leaves. ss must be registered, or remove is called
+     * with -1 and throws.
+     */
+    void unregisterSubstream(XmlSubStream ss) throws IOException
+    {
+        _substreams.remove(_substreams.indexOf(ss));
+        if (_substreams.size() == 0 && _source != null)
+            _source.close();
+    }
+    
+    boolean hasNext (XmlSubStream xss) throws XMLStreamException
+    {
+        if (_hasMore == HASMORE) return true;
+        
+        // The first call parses once to learn whether any input exists. After the end, a reader
+        // has more only while it is behind _last.
+        if (_hasMore == INITIAL_STATE) {
+            _hasMore = _source.parseSome() ? HASMORE : ENDOFSTREAM;
+            return _hasMore == HASMORE;
+        } else if (xss._currentEventNo == _queue._last) return false;
+        else return true;
+    }
+    
+    XMLEvent getNext (XmlSubStream xss) throws XMLStreamException
+    {
+        if (_hasMore == ENDOFSTREAM && xss._currentEventNo == _queue._last)
+            return null;
+        
+        // Parses until this reader's slot holds an event or the source reports the end.
+        while (_hasMore == HASMORE && (_queue.size() <= 0 || xss._currentEventNo == _queue._last))
+            _hasMore = _source.parseSome() ? HASMORE : ENDOFSTREAM;
+        
+        if (xss._currentEventNo == _queue._first && _distanceToSecondMostLeft != 0) {
+            _distanceToSecondMostLeft --;
+            XMLEvent res = _queue.pop();
+            xss._currentEventNo = _queue.getNextIndex(xss._currentEventNo);
+            return res;
+        } else {
+            int ssSize = _substreams.size();
+            int min = xss._currentEventNo;
+            for (int i = 0 ; i < ssSize ; i++) {
+                XmlSubStream ss = (XmlSubStream)_substreams.get(i);
+                if (ss != xss) {
+                    // When the buffer wraps, slots before _last are shifted by the array length so
+                    // comparisons follow queue order. For example, with length 8, _first 6 and
+                    // _last 2, slot 1 compares as 9, after slots 6 and 7.
+                    int current = _queue._first > _queue._last && ss._currentEventNo < _queue._last ? ss._currentEventNo + _queue._list.length : ss._currentEventNo;
+                    int minimum = _queue._first > _queue._last && min < _queue._last ? min + _queue._list.length : min;
+                    if (current <= minimum) {
+                        _distanceToSecondMostLeft = minimum - current;
+                        min = ss._currentEventNo;
+                    }
+                }
+            }
+            XMLEvent res;
+            if (xss._currentEventNo == min && _distanceToSecondMostLeft != 0) {
+                res = _queue.pop();
+                _distanceToSecondMostLeft--;
+            } else {
+                // Other readers still need this event, so it is read in place instead of popped.
+                res = _queue.get(xss._currentEventNo);
+            }
+            xss._currentEventNo = _queue.getNextIndex(xss._currentEventNo);
+            return res;
+        }
+    }
+    
+    XMLEvent getPeek (XmlSubStream xss) throws XMLStreamException {
+        if (_hasMore == ENDOFSTREAM && xss._currentEventNo == _queue._last)
+            return null;
+        
+        while (_hasMore == HASMORE && (_queue.size() <= 0 || xss._currentEventNo == _queue._last))
+            _hasMore = _source.parseSome() ? HASMORE : ENDOFSTREAM;
+        
+        return _queue.get(xss._currentEventNo);
+    }
+    
+    public XMLEvent getUnused ()
+    {
+        return _queue.getUnused();
+    }
+    
+    public void putSome (XMLEvent ev)
+    {
+        _queue.push(ev);
+    }
+    
+    void setSource (XmlStreamSource src)
+    {
+        _source = src;
+    }
+}

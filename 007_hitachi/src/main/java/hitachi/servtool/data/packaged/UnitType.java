@@ -1,0 +1,6 @@
+/*
+ * Two constants telling indoor units from outdoor units.
+ */
+package hitachi.servtool.data.packaged;
+
+public enum UnitType {INDOOR, OUTDOOR};
