@@ -9,7 +9,7 @@
  */
 package hitachi.servtool.analyzer;
 
-import hitachi.csnetweb.communicator.test.gui.ColoredCellRenderer;
+import hitachi.servtool.gui.aspect.ColoredCellRenderer;
 import hitachi.servtool.gui.ServiceFrame;
 import hitachi.servtool.gui.aspect.CustomTable;
 

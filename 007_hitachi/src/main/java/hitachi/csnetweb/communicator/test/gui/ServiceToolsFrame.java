@@ -12,6 +12,8 @@ import hitachi.csnetweb.communicator.data.IuData;
 import hitachi.csnetweb.communicator.data.OuData;
 import hitachi.csnetweb.communicator.debug.Debug;
 import hitachi.csnetweb.communicator.service.ServiceLink;
+import hitachi.servtool.gui.aspect.BooleanRenderer;
+import hitachi.servtool.gui.aspect.ColoredCellRenderer;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
