@@ -66,8 +66,16 @@ public class BeansLogger {
 		}		
 	}
 	public static Logger getInstance() {
-		// Every call logs this warning and returns the class logger.
-		logger.warn("Missing log4j configuration!");
-		return logger;
+		// Configures log4j on the first call; without a usable configuration this warns and
+		// returns the class logger.
+		if (instance == null) {
+			try {
+				initLogger();
+			} catch (IllegalArgumentException ex) {
+				logger.warn("Missing log4j configuration!");
+				return logger;
+			}
+		}
+		return instance;
 	}
 }

@@ -149,8 +149,10 @@ implements
             clearChanged();
         }
         
-        // This is passed as the source to every observer.
-        BeansObservable external = getXmlObject();
+        // This is passed as the source to every observer: the XmlObject where it is observable
+        // itself, else this observable.
+        BeansObservable external = (getXmlObject() instanceof BeansObservable)
+            ? (BeansObservable) getXmlObject() : this;
         
         if (firstObserver != null)
         {

@@ -117,7 +117,7 @@ public class Invocation implements FunctionInvocation {
 				} finally {
 					cursor.dispose();
 				}
-			return "Node:" + ((XmlObject) x).getNodeName();
+			return "Node:" + ((XmlObject) x).getDomNode().getNodeName();
 		} else {
 			return x + "";
 		}
