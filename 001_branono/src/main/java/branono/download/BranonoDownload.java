@@ -46,6 +46,8 @@ public class BranonoDownload
 	static final String empty = "empty.html";
 	static final String show = "FindAgain24.gif";
 	static final Map templates = new HashMap();
+	// base address of the song server, set by the system property branono.server
+	final String server = System.getProperty("branono.server", "http://www.songs.example/sanghefti/");
 	
 	final String targetDir;			
 	private HttpClient client;
@@ -146,7 +148,7 @@ public class BranonoDownload
 
 	public List getChosenIndexes() throws HttpException, IOException
 	{
-		String url = "http://www.songs.example/sanghefti/getsavnids.php";
+		String url = server+"getsavnids.php";
 		GetMethod method = new GetMethod(url);
 		
 		client.executeMethod(method);
@@ -164,7 +166,7 @@ public class BranonoDownload
 	
 	public List getIndexes() throws HttpException, IOException
 	{
-		String url = "http://www.songs.example/sanghefti/getids.php";
+		String url = server+"getids.php";
 		GetMethod method = new GetMethod(url);
 
 		client.executeMethod(method);
@@ -181,7 +183,7 @@ public class BranonoDownload
 	
 	public String getSong(String id) throws HttpException, IOException
 	{
-		String url = "http://www.songs.example/sanghefti/getsong.php";
+		String url = server+"getsong.php";
 		
 		PostMethod method = new PostMethod(url);
 		method.setParameter("id", id);
@@ -370,7 +372,7 @@ public class BranonoDownload
 		
 	public static void main(String[] args) throws IOException, XmlException 
 	{
-		BranonoDownload ld = new BranonoDownload("c:/temp/BranonoTest/");
+		BranonoDownload ld = new BranonoDownload(args.length>0 ? args[0] : "c:/temp/BranonoTest/");
 		ld.init();
 		ld.run(null);			
 	}
