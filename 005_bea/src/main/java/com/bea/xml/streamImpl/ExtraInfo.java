@@ -1,11 +1,11 @@
 package com.bea.xml.streamImpl;
 
-import com.bea.xml.XmlCursor.XmlBookmark;
+import org.apache.xmlbeans.XmlCursor.XmlBookmark;
 
-import weblogic.xml.stream.Attribute;
-import weblogic.xml.stream.AttributeIterator;
-import weblogic.xml.stream.ElementFactory;
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.Attribute;
+import org.apache.xmlbeans.xml.stream.AttributeIterator;
+import org.apache.xmlbeans.xml.stream.ElementFactory;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Used as an extra object in the StartElement objects. It contains current

@@ -3,8 +3,8 @@ package com.bea.xml.streamImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Central object that holds the state of the xml parser. Events from the parser are
@@ -143,6 +143,18 @@ public class StreamQueue {
         _substreams = new ArrayList();
         _hasMore = INITIAL_STATE;
         _distanceToSecondMostLeft = -1;
+    }
+    
+    /**
+     * Makes the queue over src and returns its first reader; further readers over the same
+     * parse come from that reader's getSubStream.
+     */
+    public static XmlSubStream newStream(XmlStreamSource src) throws XMLStreamException
+    {
+        StreamQueue sq = new StreamQueue();
+        sq.setSource(src);
+        src.setStreamQueue(sq);
+        return sq.registerFirstSubstream();
     }
     
     XmlSubStream registerSubstream(XmlSubStream parent) throws XMLStreamException

@@ -1,25 +1,25 @@
 package com.bea.xml.streamImpl;
 
-import com.bea.xbean.common.XmlEventBase;
-import com.bea.xml.XmlCursor;
+import org.apache.xmlbeans.impl.common.XmlEventBase;
+import org.apache.xmlbeans.XmlCursor;
 
 import java.util.Map;
 
-import weblogic.xml.stream.Attribute;
-import weblogic.xml.stream.AttributeIterator;
-import weblogic.xml.stream.ChangePrefixMapping;
-import weblogic.xml.stream.CharacterData;
-import weblogic.xml.stream.Comment;
-import weblogic.xml.stream.EndDocument;
-import weblogic.xml.stream.EndElement;
-import weblogic.xml.stream.EndPrefixMapping;
-import weblogic.xml.stream.Location;
-import weblogic.xml.stream.ProcessingInstruction;
-import weblogic.xml.stream.Space;
-import weblogic.xml.stream.StartDocument;
-import weblogic.xml.stream.StartElement;
-import weblogic.xml.stream.StartPrefixMapping;
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.Attribute;
+import org.apache.xmlbeans.xml.stream.AttributeIterator;
+import org.apache.xmlbeans.xml.stream.ChangePrefixMapping;
+import org.apache.xmlbeans.xml.stream.CharacterData;
+import org.apache.xmlbeans.xml.stream.Comment;
+import org.apache.xmlbeans.xml.stream.EndDocument;
+import org.apache.xmlbeans.xml.stream.EndElement;
+import org.apache.xmlbeans.xml.stream.EndPrefixMapping;
+import org.apache.xmlbeans.xml.stream.Location;
+import org.apache.xmlbeans.xml.stream.ProcessingInstruction;
+import org.apache.xmlbeans.xml.stream.Space;
+import org.apache.xmlbeans.xml.stream.StartDocument;
+import org.apache.xmlbeans.xml.stream.StartElement;
+import org.apache.xmlbeans.xml.stream.StartPrefixMapping;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Implementaion of XMLEvent. It is being passed along a stream. 
@@ -64,7 +64,7 @@ public class XMLEventImpl extends XmlEventBase implements
     protected int offset;
 
     /**
-     * @see weblogic.xml.stream.XMLEvent#getSchemaType()
+     * @see org.apache.xmlbeans.xml.stream.XMLEvent#getSchemaType()
      */
     public XMLName getSchemaType() {
         return null;
@@ -111,7 +111,7 @@ public class XMLEventImpl extends XmlEventBase implements
     public XMLName getName() {  return xmlName; }
 
     /**
-     * @see weblogic.xml.stream.XMLEvent#getNamespaceUri(java.lang.String)
+     * @see org.apache.xmlbeans.xml.stream.XMLEvent#getNamespaceUri(java.lang.String)
      */
     public String getNamespaceUri(String prefix) {
     	// extra is created only by createStartElement, so this and the attribute and namespace
@@ -120,7 +120,7 @@ public class XMLEventImpl extends XmlEventBase implements
     }
 
     /**
-     * @see weblogic.xml.stream.XMLEvent#getAttributes()
+     * @see org.apache.xmlbeans.xml.stream.XMLEvent#getAttributes()
      */
     public AttributeIterator getAttributes() {
         return extra.getAttributes();
@@ -131,14 +131,14 @@ public class XMLEventImpl extends XmlEventBase implements
     }   
 
     /**
-     * @see weblogic.xml.stream.XMLEvent#getAttributesAndNamespaces()
+     * @see org.apache.xmlbeans.xml.stream.XMLEvent#getAttributesAndNamespaces()
      */
     public AttributeIterator getAttributesAndNamespaces() {
     	return extra.getAttributesAndNamespaces();
     }
 
     /**
-     * @see weblogic.xml.stream.XMLEvent#getNamespaces()
+     * @see org.apache.xmlbeans.xml.stream.XMLEvent#getNamespaces()
      */
     public AttributeIterator getNamespaces() {
     	return extra.getNamespaces();

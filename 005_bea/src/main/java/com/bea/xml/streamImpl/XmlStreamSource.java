@@ -2,7 +2,7 @@ package com.bea.xml.streamImpl;
 
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * A producer that fills a StreamQueue bit by bit through parseSome.

@@ -2,16 +2,16 @@ package com.bea.xml.pure.impl;
 
 import com.bea.xml.pure.XMLWriter;
 
-import weblogic.xml.stream.Attribute;
-import weblogic.xml.stream.AttributeIterator;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLName;
-import weblogic.xml.stream.XMLStreamException;
-import weblogic.xml.stream.events.CharacterDataEvent;
-import weblogic.xml.stream.events.CommentEvent;
-import weblogic.xml.stream.events.ProcessingInstructionEvent;
-import weblogic.xml.stream.events.StartElementEvent;
+import org.apache.xmlbeans.xml.stream.Attribute;
+import org.apache.xmlbeans.xml.stream.AttributeIterator;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.CharacterData;
+import org.apache.xmlbeans.xml.stream.Comment;
+import org.apache.xmlbeans.xml.stream.ProcessingInstruction;
+import org.apache.xmlbeans.xml.stream.StartElement;
 
 public class XMLWriterUtil {
   
@@ -28,7 +28,7 @@ public class XMLWriterUtil {
       XMLEvent ev=xis.next();
       switch (ev.getType()) {
         case XMLEvent.START_ELEMENT: {
-          StartElementEvent see=(StartElementEvent)ev;
+          StartElement see=(StartElement)ev;
           name = see.getName();
           writer.writeStartElement(name.getPrefix(), name.getLocalName(), name.getNamespaceUri());
         
@@ -55,18 +55,18 @@ public class XMLWriterUtil {
           break;
 
         case XMLEvent.PROCESSING_INSTRUCTION:{
-          ProcessingInstructionEvent pie=(ProcessingInstructionEvent)ev;
+          ProcessingInstruction pie=(ProcessingInstruction)ev;
           writer.writeProcessingInstruction(pie.getTarget(), pie.getData());
           break;
           }
       
         case XMLEvent.CHARACTER_DATA:{
-          CharacterDataEvent cde=(CharacterDataEvent)ev;
+          CharacterData cde=(CharacterData)ev;
           writer.writeCharacterData(cde.getContent());
           }
           break;
         case XMLEvent.COMMENT:{
-          CommentEvent ce=(CommentEvent)ev;
+          Comment ce=(Comment)ev;
           writer.writeComment(ce.getContent());
           }
           break;

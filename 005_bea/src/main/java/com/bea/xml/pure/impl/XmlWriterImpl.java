@@ -1,6 +1,6 @@
 package com.bea.xml.pure.impl;
 
-import com.bea.xbean.common.XMLChar;
+import org.apache.xmlbeans.impl.common.XMLChar;
 import com.bea.xml.pure.XMLStreamException;
 import com.bea.xml.pure.XMLWriter;
 
@@ -10,6 +10,7 @@ import java.io.Writer;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Stack;
 
 /**
  * Writes XML as a stream but holds each start tag open: the namespace declarations and attributes
@@ -1082,7 +1083,7 @@ public class XmlWriterImpl implements XMLWriter {
 		writer.sugestNamespacePrefix("", "");
 		writer.sugestNamespacePrefix("xx_uri", "");
 		writer.sugestNamespacePrefix("xx_uri", "");
-		writer.sugestNamespacePrefix("xmlns_uri", "xmlns");
+		writer.sugestNamespacePrefix("xmlns_uri", "ns");
 		
 		writer.writeStartElement("", "b");
 

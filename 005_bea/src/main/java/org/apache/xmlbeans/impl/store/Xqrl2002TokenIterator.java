@@ -1,7 +1,7 @@
-package com.bea.xbean.store;
+package org.apache.xmlbeans.impl.store;
 
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLSystemException;
 import com.bea.xquery.iterators.GenericIterator;
 import com.bea.xquery.runtime.nodeids.NodeId;
@@ -55,11 +55,16 @@ public final class Xqrl2002TokenIterator extends GenericIterator
       throws XQRLSystemException
   {
     // The iterator keeps only the cur it gets from weakCur, never c itself, so the temporary cur
-    // can be released as soon as construction ends.
+    // can be released as soon as construction ends. Temporary curs exist only while the
+    // cursor's locale is entered.
+    Locale l = ((Cursor)xc).locale();
+    l.enter();
+    try {
     Cur c = ((Cursor)xc).tempCur();
     TokenIterator ti = new Xqrl2002TokenIterator(context, c);
     c.release();
     return ti;
+    } finally { l.exit(); }
   } 
 
   public static TokenIterator getIterator(XmlObject x, Context context)
@@ -154,6 +159,7 @@ public final class Xqrl2002TokenIterator extends GenericIterator
                                          createNewNodeId(),
                                          c._xobj,
                                          c._pos ) );
+        endNodeId();
         break;
     case 4 :
 
