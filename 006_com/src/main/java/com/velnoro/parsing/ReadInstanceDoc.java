@@ -546,7 +546,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 	public static void main(String[] args) throws Exception {
 
 		System.out.println(NumberUtils.isCreatable("+1234.89  "));
-		String instancePath = "C:\\iFileProd\\INSTANCE\\uploaded\\330\\2022\\13_330_99_15-12-2022_15-29-01-820\\13_330_99_15-12-2022_15-29-01-820.xml";
+		String instancePath = args[0];
 		ReadInstanceDoc readInstanceDoc = new ReadInstanceDoc();
 		readInstanceDoc.readInstance(readInstanceDoc, instancePath);
 		System.out.println("Change - Data Point Count : "+readInstanceDoc.getXmlTotalDataPoint());

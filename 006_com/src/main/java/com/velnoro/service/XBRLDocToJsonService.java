@@ -682,13 +682,9 @@ public class XBRLDocToJsonService {
 	public static void main(String[] args) throws Exception {
 		System.out.println("Task Started");
 
-		// test Data
-		String jsonPath = "D:/PROJECT_DOC/Development/XBRL-JSON/sample_instance_with_dim_n_its_json/OIM.json";
-
-		// Only the last assignment of jsonPath is used.
-		jsonPath = "C:\\appProd\\INSTANCE\\uploaded\\051\\2019\\51_999_159_17-08-2020_13-11-47-870\\OIM.json";
-		jsonPath = "C:\\appProd\\INSTANCE\\uploaded\\018\\2022\\2_018_26_22-06-2022_11-53-00-270\\OIM.json";
-		String instAbsPath = "C:\\appProd\\INSTANCE\\uploaded\\018\\2022\\2_018_26_22-06-2022_11-53-00-270\\2_018_26_22-06-2022_11-53-00-270.xml";
+		// args: the OIM JSON and the XBRL instance it was made from
+		String jsonPath = args[0];
+		String instAbsPath = args[1];
 
 		String startDate = "2020-07-01";
 		String endDate = "2020-09-30";
@@ -752,6 +748,8 @@ public class XBRLDocToJsonService {
 				case "documentInfo": {
 					if (isSkipFacts) {
 						documentInfo = DcoumentInformation(reader);
+					} else {
+						reader.skipValue();
 					}
 					break;
 				}

@@ -18,9 +18,9 @@ public class FormulaResultProcessorService {
 			List<FormulaDetailBean> failedFormulaList, String errorMessage) {
 		LOGGER.info("Process Formula result START with job processing id = {}", jobProcessingId);
 		FormulaResultBean formulaResultBean = new FormulaResultBean();
-		// A null or empty list counts as success. Only on failure are the failed formulas and
-		// error message copied onto the result, so on success both stay unset.
-		if (CollectionUtils.isEmpty(failedFormulaList)) {
+		// A null or empty list with no error message counts as success. Only on failure are the
+		// failed formulas and error message copied onto the result, so on success both stay unset.
+		if (CollectionUtils.isEmpty(failedFormulaList) && errorMessage == null) {
 			LOGGER.info("Process Formula result SUCCESS with job processing id = {}", jobProcessingId);
 			formulaResultBean.setResultStatusCode(ConstantUtils.SUCCESS_CODE);
 			formulaResultBean.setResultStatusMessage(ConstantUtils.SUCCESS_MESSAGE);

@@ -143,7 +143,7 @@ public class ReadExcel {
 	
 	
 	public static void main(String[] args) {
-		String excelPath="D:\\ExampleUser\\ExampleCorp\\Data\\Tasks\\3rd Sample mapping for Custom error codemessage\\ROR_Mapping_original\\ROR_Mapping\\Master-Info_ROR.xlsx";
+		String excelPath=args[0];
 		System.out.println("Hi");
 		List<MasterInfoForXBRL> misListData=readExcelForData(excelPath, 0, 1);
 		System.out.println(new Gson().toJson(misListData));

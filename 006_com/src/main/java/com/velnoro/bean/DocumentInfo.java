@@ -1,4 +1,4 @@
-package com.valrotra.MandatoryValidation.bean;
+package com.velnoro.bean;
 
 import java.io.Serializable;
 import java.util.List;
