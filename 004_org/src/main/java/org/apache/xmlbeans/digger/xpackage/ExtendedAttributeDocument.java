@@ -111,7 +111,7 @@ public interface ExtendedAttributeDocument extends XmlObject {
          * bare element with no enclosing document. The handle string must match an entry in
          * TypeSystemHolder.typeSystem and can change only together with that type system.
          */
-        public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("extendedattribute5dbdelemtype");
+        public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("extendedattribute5dbdelemtype");
     }
 
     /**
@@ -341,5 +341,5 @@ public interface ExtendedAttributeDocument extends XmlObject {
      * Document type passed by every newInstance and parse call in the outer Factory. It is
      * resolved once, when this interface is initialized, and is shared by all callers.
      */
-    public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("extendedattribute8e4edoctype");
+    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("extendedattribute8e4edoctype");
 }

@@ -111,7 +111,7 @@ public interface ExtendedAttributesDocument extends XmlObject {
          * the array accessors above. This type is distinct from the document type at the end of
          * this file, and its handle must match an entry in TypeSystemHolder.typeSystem.
          */
-        public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("extendedattributes95c1elemtype");
+        public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("extendedattributes95c1elemtype");
     }
 
     /**
@@ -349,5 +349,5 @@ public interface ExtendedAttributesDocument extends XmlObject {
      * Document type used by every newInstance, parse and validating-stream call in the outer
      * Factory. It is resolved once, when the interface is initialized, and shared by all callers.
      */
-    public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("extendedattributesf96ddoctype");
+    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("extendedattributesf96ddoctype");
 }

@@ -554,7 +554,7 @@ public interface MapDocument extends XmlObject {
          * them cannot show whether a value was present. The handle string must match an entry in
          * TypeSystemHolder.typeSystem.
          */
-        public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("map64efelemtype");
+        public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("map64efelemtype");
     }
 
     /**
@@ -801,5 +801,5 @@ public interface MapDocument extends XmlObject {
      * Factory. It is resolved once, when this interface is initialized, and shared by all callers.
      * It is distinct from Map.type, which describes only the inner element.
      */
-    public static final SchemaType type = TypeSystemHolder.typeSystem.resolveHandle("map1747doctype");
+    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("map1747doctype");
 }
