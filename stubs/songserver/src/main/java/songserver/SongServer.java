@@ -5,9 +5,7 @@
  */
 package songserver;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -87,13 +85,9 @@ public class SongServer {
     }
   }
 
-  /** A form parameter of the request body (POST) or of the query string. */
+  /** A form parameter of the request body (POST, as the download sends it). */
   static String param(HttpExchange ex, String name) throws IOException {
-    ByteArrayOutputStream body = new ByteArrayOutputStream();
-    InputStream in = ex.getRequestBody();
-    in.transferTo(body);
-    String query = ex.getRequestURI().getRawQuery();
-    String form = body.toString(StandardCharsets.ISO_8859_1) + "&" + (query == null ? "" : query);
+    String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
     for (String pair : form.split("&")) {
       int eq = pair.indexOf('=');
       if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
