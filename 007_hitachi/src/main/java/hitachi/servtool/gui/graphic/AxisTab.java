@@ -166,22 +166,25 @@ public class AxisTab extends JPanel implements ActionListener, AdjustmentListene
 	// ----------------------------------------------------------------------------------------
 
 	/**
-	 * Shows the time of the first and the last sample the painter has drawn, and with "Keep
-	 * updated" moves the view to the newest samples when it is not there yet.
+	 * Shows the time of the first and the last sample the painter has drawn and puts the scroll
+	 * bar at the first one; with "Keep updated" the view then moves to the newest samples when it
+	 * is not there yet.
 	 */
 	public void setTime(ArrayList<String[]> record, boolean isDragging) {
 		if (record == null || record.isEmpty()) {
 			return;
 		}
+		int shown = timeBar.getValue();
 		try {
 			startTime.setText(timeParser.translateTimeDate(record.get(0)[0]));
 			endTime.setText(timeParser.translateTimeDate(record.get(record.size() - 1)[0]));
+			shown = Servtool.controller.tempStore.index.headMap(Long.parseLong(record.get(0)[0])).size();
 		} catch (Exception e) {
 			startTime.setText("-");
 			endTime.setText("-");
 		}
-		updateBar(timeBar.getValue());
-		if (keepUpdated.isSelected() && !isDragging && timeBar.getValue() < getLastStart()) {
+		updateBar(shown);
+		if (keepUpdated.isSelected() && !isDragging && shown < getLastStart()) {
 			moveTo(getLastStart());
 		}
 	}
