@@ -41,7 +41,7 @@ public class Debug {
 		// without checking the parent's level.
 		logger.setLevel(Level.ERROR);
 		try {
-			RollingFileAppender fappend=new RollingFileAppender(new PatternLayout("%d{HH:mm:ss:SSS} [%p]: %m [%c][%t]%n"),"c:/test/csnetweb.log",false);
+			RollingFileAppender fappend=new RollingFileAppender(new PatternLayout("%d{HH:mm:ss:SSS} [%p]: %m [%c][%t]%n"),new java.io.File(System.getProperty("java.io.tmpdir"),"csnetweb.log").getPath(),false);
 			logger.addAppender(fappend);
 		} catch (Exception e) {
 			e.printStackTrace();

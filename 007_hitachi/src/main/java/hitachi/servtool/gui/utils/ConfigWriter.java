@@ -334,7 +334,7 @@ import org.xml.sax.SAXParseException;
 			Element element = (Element) nodes.item(0);
 			NodeList children = element.getChildNodes();
 			// decodeString runs on every value, including values written without codeString, so
-			// any '/' in an address or proxy field comes back as a backslash.
+			// any '/' in an address or proxy field comes back as the system's file separator.
 			return decodeString(children.item(0).getNodeValue().trim());
 		} catch (Exception ex) {
 			return "";
@@ -376,17 +376,15 @@ import org.xml.sax.SAXParseException;
 	 * @return decoded text
 	 */
 	public static String decodeString(String text) {
-		// Mirrors codeString, turning entity references back into characters and every '/' into a
-		// backslash; unlike codeString it has no null check and throws on null.
+		// Mirrors codeString, turning entity references back into characters and every '/' into the
+		// system's file separator; unlike codeString it has no null check and throws on null.
 		String s = text;
 		s = s.replaceAll("&lt;", "<");
 		s = s.replaceAll("&gt;", ">");
 		s = s.replaceAll("&amp;", "&");
 		s = s.replaceAll("&apos;", "'");
 		s = s.replaceAll("&quot;", "\"");
-		// The replacement needs a doubled backslash because a single backslash in a replacement
-		// string escapes the next character.
-		s = s.replaceAll("/", "\\\\");
+		s = s.replace("/", File.separator);
 		return s;
 	}
 	
