@@ -84,7 +84,7 @@ public class Communicator {
         Credentials creds = null;
         creds = new NTCredentials(user, password, address, "");
                 
-        this.client.getState().setCredentials(new AuthScope(address,8080, AuthScope.ANY_REALM), creds);
+        this.client.getState().setCredentials(new AuthScope(address,port, AuthScope.ANY_REALM), creds);
     }
     
     /**

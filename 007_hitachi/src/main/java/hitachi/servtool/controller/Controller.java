@@ -1326,9 +1326,9 @@ public class Controller extends Thread {
 		if(ServiceFrame.connectedToUSB || fileType == Is_ST2 ) {
 			notifyStartSavingResult(true);
 		} else {
-			// The DataSaver gets the connection address, port 8123 and the pause flag, and runs on
-			// its own thread.
-			dataSaver=new DataSaver(connData.address,8123,pause);
+			// The DataSaver gets the connection address, port 8123 (setting csnetweb.feedPort) and
+			// the pause flag, and runs on its own thread.
+			dataSaver=new DataSaver(connData.address,Integer.getInteger("csnetweb.feedPort", 8123),pause);
 			dataSaver.start();
 		}
 		

@@ -30,7 +30,7 @@ public class Data
 		outdoors = new TreeMap<Integer, OuData>();
 		chillers = new ArrayList<Chiller>();
 		connData = new ConnectionData();
-		connData.address = "10.115.114.79";
+		connData.address = System.getProperty("csnetweb.address", "10.115.114.79");
 		connData.port = 8080;
 		connData.user = "";
 		connData.password = "";

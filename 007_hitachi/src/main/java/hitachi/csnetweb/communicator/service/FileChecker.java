@@ -11,6 +11,7 @@ package hitachi.csnetweb.communicator.service;
 import hitachi.csnetweb.communicator.debug.Debug;
 
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -44,12 +45,12 @@ public class FileChecker {
 			// Counters are reset so repeated calls on one object start from zero.
 			pos=0;
 			registers=0;
-			psGrOu=new PrintStream("c:/test/1_svlgr.ou.log");
-			psTextOu=new PrintStream("c:/test/1_svltext.ou.log");
-			psHeaderOu=new PrintStream("c:/test/1_svlheader.ou.log");
-			psGrIu=new PrintStream("c:/test/1_svlgr.iu.log");
-			psTextIu=new PrintStream("c:/test/1_svltext.iu.log");
-			psHeaderIu=new PrintStream("c:/test/1_svlheader.iu.log");
+			psGrOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlgr.ou.log"));
+			psTextOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svltext.ou.log"));
+			psHeaderOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlheader.ou.log"));
+			psGrIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlgr.iu.log"));
+			psTextIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svltext.iu.log"));
+			psHeaderIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlheader.iu.log"));
 			psHeaderOu.println("OU\tversionNo\tsererialNo\ttype\tmodel\tflags");
 			psHeaderIu.println("OU\tIU\tversionNo\tserialNo\ttype\tmodel\tname");
 			psGrOu.println("TSTAMP\tOU\tData");

@@ -24,10 +24,10 @@ public class TestCommunicator {
     }
 
     private static void getDataXml() {
-        Communicator comm = new Communicator("172.16.130.220", 8080, "Installer", "Installer");
+        Communicator comm = new Communicator(System.getProperty("csnetweb.address", "172.16.130.220"), 8080, "Installer", "Installer");
         String data = comm.getDataFile();
         try {
-                File outFile = new File("e:/test/data.xml");
+                File outFile = new File(System.getProperty("java.io.tmpdir"), "data.xml");
                 FileOutputStream sout = new FileOutputStream(outFile);
                 // The text is written using the platform default charset; if getDataFile gave
                 // null, the NullPointerException from getBytes is caught below.
@@ -50,7 +50,7 @@ public class TestCommunicator {
     
     private static void testFileGeneration() {
             FileChecker checker = new FileChecker();
-            if(checker.checkFile("c:/test/serv.svl")) {
+            if(checker.checkFile(new File(System.getProperty("java.io.tmpdir"), "serv.svl").getPath())) {
                     Debug.print(TestCommunicator.class, "File is OK");
             } else {
                     // The failing offset is shown in uppercase hex, so position 26 prints as "1A".
@@ -61,7 +61,7 @@ public class TestCommunicator {
     private static void testXmlGeneration() {
 
             ServiceLink serviceLink = new ServiceLink();
-            serviceLink.openConnection("172.16.130.220", "8080", "Installer", "Installer");
+            serviceLink.openConnection(System.getProperty("csnetweb.address", "172.16.130.220"), "8080", "Installer", "Installer");
     }
 
 }

@@ -118,7 +118,7 @@ public class ConnectDialog extends JDialog implements ActionListener {
 		// also the default.
 		timeSpinner = new JSpinner(new SpinnerNumberModel(-1, -1, 255, 1));
 		
-		addressField.setText("172.16.130.223");
+		addressField.setText(System.getProperty("csnetweb.address", "172.16.130.223"));
 		userField.setText("Installer");
 		passwordField.setText("Installer");
 		

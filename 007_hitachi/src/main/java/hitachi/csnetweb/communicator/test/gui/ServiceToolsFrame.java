@@ -212,9 +212,9 @@ public class ServiceToolsFrame extends JFrame implements ActionListener {
 			String address = ConnectDialog.getAddress();
 			String user = ConnectDialog.getUser();
 			String pass = ConnectDialog.getPass();
-			// The port is fixed; a null or empty reply counts as a failed connection and leaves
+			// The port is the csnetweb.port setting (8080); a null or empty reply counts as a failed connection and leaves
 			// the window as it was.
-			String connXml = serviceLink.openConnection(address, "8080", user, pass);
+			String connXml = serviceLink.openConnection(address, System.getProperty("csnetweb.port", "8080"), user, pass);
 			System.out.println(connXml);
 			if(connXml != null && connXml.length() > 0) {
 				
@@ -238,7 +238,7 @@ public class ServiceToolsFrame extends JFrame implements ActionListener {
 				if(testing) {
 					// If a test is already running, it is resumed with the dialog's hours, which
 					// is -1 unless changed.
-					serviceLink.continueTest("c:/test/serv.svl", ConnectDialog.getTimeValue());
+					serviceLink.continueTest(new java.io.File(System.getProperty("java.io.tmpdir"), "serv.svl").getPath(), ConnectDialog.getTimeValue());
 				}
 			} 
 		}
@@ -268,6 +268,10 @@ public class ServiceToolsFrame extends JFrame implements ActionListener {
 	}
 	
 	private void onStart() {
+		// A Log checkbox still being edited holds its value in the editor until it is committed.
+		if(unitTable.isEditing()) {
+			unitTable.getCellEditor().stopCellEditing();
+		}
 		
 		// A raw Vector of row Vectors, read in the same order as outdoors.
 		Vector dataVector = unitModel.getDataVector();
@@ -304,7 +308,7 @@ public class ServiceToolsFrame extends JFrame implements ActionListener {
 		
 		// Only a successful start swaps the buttons and locks the table; a failure leaves
 		// everything editable.
-		if(serviceLink.startTest(logIus, "c:/test/serv.svl")) {
+		if(serviceLink.startTest(logIus, new java.io.File(System.getProperty("java.io.tmpdir"), "serv.svl").getPath())) {
 			startButton.setEnabled(false);
 			stopButton.setEnabled(true);
 			unitTable.setEnabled(false);
