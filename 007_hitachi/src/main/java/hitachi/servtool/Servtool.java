@@ -589,6 +589,7 @@ public class Servtool extends Thread{
 	 */
 	public static void onDisconnect(){ 
 		controller.stopSaving();
+		controller.liteComm.setShouldExit(true);
 
 		resetFlags();
 

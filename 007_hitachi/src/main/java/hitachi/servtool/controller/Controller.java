@@ -170,8 +170,8 @@ public class Controller extends Thread {
 	public boolean systemDataEdited=false;
 	public boolean patternsChanged=false;
 	/**
-	 * Values for fileType. open() only ever sets Is_ST3 or Is_ST2; startFileWriter and
-	 * ST3FileReader also check for Is_CSNET_LITE and Is_LOG.
+	 * Values for fileType. open() sets Is_ST3 or Is_ST2 and a Lite connection Is_CSNET_LITE;
+	 * ST3FileReader also checks for Is_LOG.
 	 */
 	public static final int Is_ST3 = 0 ;
 	public static final int Is_ST2 = 1 ;
@@ -826,6 +826,7 @@ public class Controller extends Thread {
 	public void run() {
 		Servtool.serviceFrame.mainMenu.enableAll(false);
 		if(ServiceFrame.connectedToLite){
+			fileType=Is_CSNET_LITE;
 			// The connection password is hashed with SHA3-512 before liteComm receives it.
 			SHA3 sha3=new SHA3();
 			liteComm.setCommunicationPassword(sha3.SHA3_512(Servtool.controller.connData.password));
