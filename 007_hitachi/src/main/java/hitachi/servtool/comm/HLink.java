@@ -1004,7 +1004,7 @@ public class HLink extends Thread
 
         // Requests the unit's basic format right after the order, so that checkIUControlOrder can
         // compare the reply.
-        sendIuBfOld(con.getIuOrder().getOuAddress(), con.getIuOrder().getIuAddress());
+        sendIuBfOld(con.getIuOrder().getOuAddress() + 1, con.getIuOrder().getIuAddress() + 1);
 
         updateValueOfOrd();
     }

@@ -101,7 +101,8 @@ public class KeyChecker extends JDialog {
 			init();
 			setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 			setSize(new Dimension(290, 90));
-			setModal(true);
+			// Not modal: a modal dialog shown from the menu would hold back the search until closed.
+			setModal(false);
 			setTitle("Hitachi Service Tools v" + Servtool.version);
 			setLocationRelativeTo(null);
 			setResizable(false);

@@ -307,13 +307,14 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 
 			this.add(aux);
 
-			// lastKey is used as an index into usbCombo. A negative value skips the restore, and
-			// an index past the list end throws, which is caught so the current selection stays.
+			// lastKey is an index into keyChecker's list of all serial ports; the gateway port it
+			// names is selected in usbCombo. A negative value skips the restore, and an index past
+			// the list end throws, which is caught so the current selection stays.
 			if (Servtool.confWriter.readConfig()) {
 				int prev = Servtool.confWriter.conData.lastKey;
 				if (prev >= 0) {
 					try {
-						usbCombo.setSelectedIndex(prev);
+						selectMainPort(Servtool.keyChecker.getPortDataVector().get(prev).getName());
 						Debug.print(this.getClass(), "Remembered Key Port "
 								+ usbCombo.getSelectedItem().toString());
 					} catch (Exception e) {
@@ -759,18 +760,17 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 		}
 
 		/**
-		 * Connects the readers in order and stops at the first negative result; for example,
-		 * results 1 and then -2 return -2, and any later readers are not tried. Returns 1 when all
-		 * succeed.
+		 * Connects the readers in order and stops at the first failure; for example, results 1
+		 * and then -2 return -2, and any later readers are not tried. Returns 1 when all succeed.
 		 */
 		public int connectToPrevSetPort() {
-			// a negative result means a connection failure
+			// 0 (port not found) or a negative result means a connection failure
 
 			for (int i = 0; i < Servtool.usbConDlg.usbReader.size(); i++) {
 				int r1 = Servtool.usbConDlg.usbReader.get(i)
 						.connectToPrevSetPort();
 
-				if (r1 < 0) {
+				if (r1 <= 0) {
 					return r1;
 				}
 			}
