@@ -451,7 +451,7 @@ public class Servtool extends Thread{
 		fc.setFileFilter(filter[0]);
 
 		try{
-			fc.setCurrentDirectory(new File("e:/test/"));		
+			fc.setCurrentDirectory(new File(pathToFile));		
 		}catch(Exception ex){
 			ex.printStackTrace();
 			return;

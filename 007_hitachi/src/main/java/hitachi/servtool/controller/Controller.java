@@ -334,11 +334,13 @@ public class Controller extends Thread {
 
 		@Override
 		public void done() {
-			// Runs on the event thread once doInBackground returns; nothing happens on failure,
-			// because each reader already shows its own error.
+			// Runs on the event thread once doInBackground returns; on failure the menu, which
+			// doInBackground disabled, returns to its initial state.
 			if (isFileOpen){
 				Servtool.openSucces();
 				Servtool.serviceFrame.mainMenu.openFileSuccess();
+			} else {
+				Servtool.serviceFrame.mainMenu.switchInitialState();
 			}
 		}
 	}

@@ -1,0 +1,158 @@
+package hitachi.servtool;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import hitachi.servtool.gui.aspect.ContButton;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.table.JTableHeader;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Browsing the opened recording (src/test/resources/recordings/sample.hsv, see
+ * OpenRecordingTest): the Log and State tabs step through its samples, the column headers give
+ * the long titles, the Graphic tab draws the chosen unit, reads values at the cursors and pops its
+ * configuration out, and the View options change what the tabs show.
+ */
+class BrowseRecordingTest {
+
+	@BeforeAll
+	static void open() throws Exception {
+		Program.start();
+		Program.open(Program.recording("sample.hsv"));
+	}
+
+	@Test
+	void logAndStateStepBackThroughTheSamples() throws Exception {
+		JTable ouLog = Servtool.serviceFrame.logPanel.getOuTable();
+		assertEquals("22:18:00", ouLog.getValueAt(0, 0));
+		assertEquals("40 Amps", ouLog.getValueAt(0, 3));
+		List<String> state = Program.cells(Servtool.serviceFrame.unitStatePanel);
+		assertTrue(state.containsAll(List.of("Current", "40 Amps", "Tin", "5 ºC", "8 ºC")), state.toString());
+
+		JCheckBox autoUpdate = Program.find(Servtool.serviceFrame.logPanel, JCheckBox.class).get(0);
+		Program.onEdt(autoUpdate::doClick);
+		ContButton left = Program.find(Servtool.serviceFrame.logPanel, ContButton.class).get(0);
+		assertTrue(left.isEnabled());
+		Program.onEdt(left::doClick);
+		Program.idle();
+
+		assertEquals("22:17:50", ouLog.getValueAt(0, 0));
+		assertEquals("39 Amps", ouLog.getValueAt(0, 3));
+		state = Program.cells(Servtool.serviceFrame.unitStatePanel);
+		assertTrue(state.contains("39 Amps"), state.toString());
+		assertTrue(labels(Servtool.serviceFrame.unitStatePanel).contains("14/11/2023 22:17:50"));
+
+		Program.onEdt(autoUpdate::doClick);
+		Program.idle();
+		assertEquals("22:18:00", ouLog.getValueAt(0, 0));
+	}
+
+	@Test
+	void headersAndViewOptions() throws Exception {
+		JTable ouLog = Servtool.serviceFrame.logPanel.getOuTable();
+		JTableHeader header = ouLog.getTableHeader();
+		String title = String.valueOf(ouLog.getColumnModel().getColumn(3).getHeaderValue());
+		assertEquals("Current", title);
+		assertNotNull(tooltip(header, 3));
+		Program.onEdt(() -> Servtool.serviceFrame.mainMenu.setShowingToolTip(false));
+		assertNull(tooltip(header, 3));
+		Program.onEdt(() -> Servtool.serviceFrame.mainMenu.setShowingToolTip(true));
+
+		Program.click(Servtool.serviceFrame.mainMenu, "Show Units");
+		Program.idle();
+		assertEquals("40", ouLog.getValueAt(0, 3));
+		Program.click(Servtool.serviceFrame.mainMenu, "Show Units");
+		Program.idle();
+		assertEquals("40 Amps", ouLog.getValueAt(0, 3));
+
+		assertTrue(Program.cells(ouLog).contains("No Pressure Control"));
+		Program.click(Servtool.serviceFrame.mainMenu, "Show As Text");
+		Program.idle();
+		assertFalse(Program.cells(ouLog).contains("No Pressure Control"));
+		Program.click(Servtool.serviceFrame.mainMenu, "Show As Text");
+		Program.idle();
+	}
+
+	@Test
+	void graphicDrawsTheUnitAndPopsOut() throws Exception {
+		Component conf = Servtool.serviceFrame.graphicPanel.graphConf;
+		Program.onEdt(() -> Servtool.serviceFrame.setSelectedTab(4));
+		JTable system = Program.find(Servtool.serviceFrame.graphicPanel.graphConf.sysTab, JTable.class).get(0);
+		assertEquals("OU 0", String.valueOf(system.getValueAt(1, 0)));
+		Program.onEdt(() -> system.setValueAt(true, 1, 2));
+		Program.idle();
+
+		// The zoom strip's "Fit to Screen" brings every sample into view.
+		for (AbstractButton b : Program.find(Servtool.serviceFrame.graphicPanel, AbstractButton.class)) {
+			if (String.valueOf(b.getToolTipText()).startsWith("Fit to Screen")) {
+				Program.onEdt(b::doClick);
+			}
+		}
+		Program.idle();
+		Program.click(Servtool.serviceFrame.graphicPanel.graphConf.valuesTab, "Enable Cursors");
+		Program.idle();
+		List<String> values = Program.cells(Servtool.serviceFrame.graphicPanel.graphConf.valuesTab);
+		// The whole recording is in view, and cursor C1 starts at its first sample.
+		List<String> labels = labels(conf);
+		assertTrue(labels.containsAll(List.of("14/11/2023 22:13:30", "14/11/2023 22:18:00")), labels.toString());
+		assertEquals(List.of("OU 0 -> Current", "13 Amps"), List.of(values.get(0), values.get(3)));
+		assertEquals(List.of("OU 0 -> Te", "19 ºC"), List.of(values.get(30), values.get(33)));
+
+		Program.onEdt(Servtool.serviceFrame.graphicPanel::switchPopup);
+		JFrame popup = (JFrame) window("Service Tools 3: Graphic configuration");
+		assertNotNull(popup);
+		assertSame(popup, javax.swing.SwingUtilities.getWindowAncestor(conf));
+		Program.onEdt(Servtool.serviceFrame.graphicPanel::switchPopup);
+		assertFalse(popup.isVisible());
+		assertSame(Servtool.serviceFrame.graphicPanel, conf.getParent());
+	}
+
+	private static String tooltip(JTableHeader header, int column) throws Exception {
+		String[] res = new String[1];
+		Program.onEdt(() -> {
+			java.awt.Rectangle r = header.getHeaderRect(column);
+			MouseEvent move = new MouseEvent(header, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0,
+					r.x + r.width / 2, r.y + r.height / 2, 0, false);
+			for (java.awt.event.MouseMotionListener l : header.getMouseMotionListeners()) {
+				l.mouseMoved(move);
+			}
+			res[0] = header.getToolTipText();
+		});
+		return res[0];
+	}
+
+	private static List<String> labels(Component root) {
+		return Program.find(root, JLabel.class).stream().map(JLabel::getText).toList();
+	}
+
+	private static Window window(String title) throws Exception {
+		Program.waitUntil(() -> find(title) != null, 5000);
+		return find(title);
+	}
+
+	private static Window find(String title) {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JFrame && w.isVisible() && title.equals(((JFrame) w).getTitle())) {
+				return w;
+			}
+		}
+		return null;
+	}
+}
