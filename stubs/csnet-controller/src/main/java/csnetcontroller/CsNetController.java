@@ -25,7 +25,8 @@
  * each "HI" line it writes one line a unit, "nnnnnnn HH:mm:ss:SSS Rx: <frame hex>".
  *
  * Start: java -cp ... csnetcontroller.CsNetController [http port=8080] [feed port=8123]
- *        [user=Installer] [password=Installer] [chillers=0] [roll seconds=60]
+ *        [user=Installer] [password=Installer] [chillers=0: outdoor and indoor units instead]
+ *        [roll seconds=60]
  */
 package csnetcontroller;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the air-conditioning installation behind a CSNET WEB controller: the outdoor and
- * indoor units (and optional chillers) that 007_hitachi's controller client reads and commands.
+ * indoor units (or the chillers) that 007_hitachi's controller client reads and commands.
  * It holds their settings, lets the temperatures follow the settings over time, and keeps what the
  * controller records while a service test runs:
  *   - one service record per sample: marker 0x00020000, time in seconds, marker 0x00020001, the
@@ -78,7 +78,9 @@ public class Plant {
     final Map<String, String> details = new LinkedHashMap<>();
 
     boolean service;
-    int autoConfStep = -1;
+    /** Start of the last auto configuration (a scan of the bus lasting AUTO_CONF_MILLIS). */
+    private long autoConfStart = -1;
+    static final long AUTO_CONF_MILLIS = 10000;
     private final long rollMillis;
     private long rollStart;
     private final ByteArrayOutputStream serviceRecords = new ByteArrayOutputStream();
@@ -88,7 +90,10 @@ public class Plant {
     final TreeMap<String, byte[]> chillerHistory = new TreeMap<>();
     private long samples;
 
-    /** A plant of two outdoor units with three indoor units and the given number of chillers. */
+    /**
+     * Without chillers a plant of two outdoor units with three indoor units; else an installation
+     * of that many chillers.
+     */
     public Plant(int chillerCount, long rollMillis) {
         this.rollMillis = rollMillis;
         details.put("IP", "127.0.0.1");
@@ -101,11 +106,13 @@ public class Plant {
         details.put("PMIP", "0.0.0.0");
         details.put("PMMAC", "00:00:00:00:00:00");
         details.put("Revision", "1");
-        addOutdoor(0, 0x21, "OU0001", "RAS-8FSXN", "RAS-8FSXNPE");
-        addOutdoor(1, 0x21, "OU0002", "RAS-5FSN", "RAS-5FSNME");
-        addIndoor(0, 0, "Office", "RCI-2.5FSN3", "RCI", "IU0001");
-        addIndoor(0, 1, "Meeting", "RPK-1.5FSN", "RPK", "IU0002");
-        addIndoor(1, 0, "Hall", "RPC-3.0FSN", "RPC", "IU0003");
+        if (chillerCount == 0) {
+            addOutdoor(0, 0x21, "OU0001", "RAS-8FSXN", "RAS-8FSXNPE");
+            addOutdoor(1, 0x21, "OU0002", "RAS-5FSN", "RAS-5FSNME");
+            addIndoor(0, 0, "Office", "RCI-2.5FSN3", "RCI", "IU0001");
+            addIndoor(0, 1, "Meeting", "RPK-1.5FSN", "RPK", "IU0002");
+            addIndoor(1, 0, "Hall", "RPC-3.0FSN", "RPC", "IU0003");
+        }
         for (int i = 0; i < chillerCount; i++) {
             Chiller ch = new Chiller();
             ch.address = i;
@@ -192,12 +199,12 @@ public class Plant {
 
     /**
      * Auto configuration (1 keep all, 2 delete units not found, 3 delete all, then scan): the
-     * scan runs over the next samples (HLState 1, HLStep up to 100); every unit of the plant
-     * answers it, so the unit list stays as it is.
+     * scan runs for AUTO_CONF_MILLIS (HLState 1, HLStep its percentage, then HLState 2); every
+     * unit of the plant answers it, so the unit list stays as it is.
      */
     synchronized void autoConf(int mode) {
         if (mode >= 1 && mode <= 3) {
-            autoConfStep = 0;
+            autoConfStart = System.currentTimeMillis();
         }
     }
 
@@ -237,9 +244,6 @@ public class Plant {
             serviceRecords.reset();
             chillerLines.setLength(0);
             rollStart = now;
-        }
-        if (autoConfStep >= 0 && autoConfStep < 100) {
-            autoConfStep = Math.min(100, autoConfStep + 20);
         }
     }
 
@@ -373,10 +377,23 @@ public class Plant {
             frames.add(f.append("00").toString());
         }
         for (Indoor in : indoors) {
-            byte[] b = indoorBytes(in);
+            // the indoor unit's status block: run state and mode, fan, louver, set temperature,
+            // alarm, then temperatures, required frequency and expansion valve
+            int[] b = new int[31];
+            b[0] = in.central << 2;
+            b[1] = in.onOff | (in.onOff << 1) | (in.mode << 3);
+            b[2] = in.fan | (in.fan << 4);
+            b[3] = in.louver << 4;
+            b[4] = in.tset;
+            b[5] = in.mode << 3;
+            b[10] = in.onOff == 1 ? in.tset - 8 : in.tin;
+            b[13] = in.onOff == 1 ? in.tset - 10 : in.tin;
+            b[14] = in.tin;
+            b[15] = outdoors.get(in.ou).freq;
+            b[17] = in.onOff == 1 ? 40 : 0;
             StringBuilder f = new StringBuilder("920028").append(hex(in.ou + 1)).append(hex(in.iu + 1))
                     .append(hex(in.ou + 1)).append("00FF");
-            for (int i = 0; i < 31; i++) {
+            for (int i = 0; i < b.length; i++) {
                 f.append(hex(b[i] & 0xFF));
             }
             frames.add(f.append("00").toString());
@@ -396,9 +413,11 @@ public class Plant {
         for (Map.Entry<String, String> e : details.entrySet()) {
             tag(x, e.getKey(), e.getValue());
         }
-        tag(x, "Time", clock(System.currentTimeMillis()));
-        tag(x, "HLState", autoConfStep >= 0 && autoConfStep < 100 ? "1" : "2");
-        tag(x, "HLStep", Integer.toString(Math.max(autoConfStep, 0)));
+        long now = System.currentTimeMillis();
+        long scan = autoConfStart < 0 ? AUTO_CONF_MILLIS : now - autoConfStart;
+        tag(x, "Time", clock(now));
+        tag(x, "HLState", scan < AUTO_CONF_MILLIS ? "1" : "2");
+        tag(x, "HLStep", Long.toString(Math.min(100, scan * 100 / AUTO_CONF_MILLIS)));
         tag(x, "PMCON", "0");
         tag(x, "SERVICE", service ? "1" : "0");
         x.append("</INSTALLATION_DETAILS>\n<OU_DATA>\n");
@@ -534,6 +553,9 @@ public class Plant {
             tag(x, "Neutral", "2");
             tag(x, "Ambient", "15");
             tag(x, "AlarmCode", "0");
+            tag(x, "CommAlarm", "0");
+            tag(x, "AlarmStatus", "0");
+            tag(x, "CompAlarmStatus", "0");
             tag(x, "CompRunning", ch.on ? "1" : "0");
             tag(x, "Inlet2", Integer.toString(ch.inlet));
             x.append("</STATUS><CONFIG>");

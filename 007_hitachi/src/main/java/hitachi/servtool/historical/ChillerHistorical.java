@@ -555,9 +555,8 @@ public class ChillerHistorical extends Thread
 
                     try
                     {
-                        // The joined line contains tabs but no spaces, so this split yields a
-                        // one-element array holding the whole line.
-                        addHLINKLine(result.split(" "));
+                        // The joined line is split back into its tab-separated fields.
+                        addHLINKLine(result.split("\t"));
                     }
                     catch (Exception e)
                     {
