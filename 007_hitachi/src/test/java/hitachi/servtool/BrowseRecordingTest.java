@@ -41,7 +41,7 @@ class BrowseRecordingTest {
 	@Test
 	void logAndStateStepBackThroughTheSamples() throws Exception {
 		JTable ouLog = Servtool.serviceFrame.logPanel.getOuTable();
-		assertEquals("22:18:00", ouLog.getValueAt(0, 0));
+		assertEquals("22:17:50", ouLog.getValueAt(0, 0));
 		assertEquals("40 Amps", ouLog.getValueAt(0, 3));
 		List<String> state = Program.cells(Servtool.serviceFrame.unitStatePanel);
 		assertTrue(state.containsAll(List.of("Current", "40 Amps", "Tin", "5 ºC", "8 ºC")), state.toString());
@@ -53,15 +53,15 @@ class BrowseRecordingTest {
 		Program.onEdt(left::doClick);
 		Program.idle();
 
-		assertEquals("22:17:50", ouLog.getValueAt(0, 0));
+		assertEquals("22:17:40", ouLog.getValueAt(0, 0));
 		assertEquals("39 Amps", ouLog.getValueAt(0, 3));
 		state = Program.cells(Servtool.serviceFrame.unitStatePanel);
 		assertTrue(state.contains("39 Amps"), state.toString());
-		assertTrue(labels(Servtool.serviceFrame.unitStatePanel).contains("14/11/2023 22:17:50"));
+		assertTrue(labels(Servtool.serviceFrame.unitStatePanel).contains("14/11/2023 22:17:40"));
 
 		Program.onEdt(autoUpdate::doClick);
 		Program.idle();
-		assertEquals("22:18:00", ouLog.getValueAt(0, 0));
+		assertEquals("22:17:50", ouLog.getValueAt(0, 0));
 	}
 
 	@Test
@@ -109,9 +109,10 @@ class BrowseRecordingTest {
 		Program.click(Servtool.serviceFrame.graphicPanel.graphConf.valuesTab, "Enable Cursors");
 		Program.idle();
 		List<String> values = Program.cells(Servtool.serviceFrame.graphicPanel.graphConf.valuesTab);
-		// The whole recording is in view, and cursor C1 starts at its first sample.
+		// The whole recording is in view, and cursor C1 starts at its first sample, which holds
+		// the values the file gives at 22:13:20 (Current 0x0d).
 		List<String> labels = labels(conf);
-		assertTrue(labels.containsAll(List.of("14/11/2023 22:13:30", "14/11/2023 22:18:00")), labels.toString());
+		assertTrue(labels.containsAll(List.of("14/11/2023 22:13:20", "14/11/2023 22:17:50")), labels.toString());
 		assertEquals(List.of("OU 0 -> Current", "13 Amps"), List.of(values.get(0), values.get(3)));
 		assertEquals(List.of("OU 0 -> Te", "19 ºC"), List.of(values.get(30), values.get(33)));
 

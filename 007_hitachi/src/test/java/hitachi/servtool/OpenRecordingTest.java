@@ -41,7 +41,7 @@ class OpenRecordingTest {
 				"IU 0, 0", "IU 0, 1", "Default IU", "IU-SERIAL-2", "RCI-2.0FSN3", "Office", "Meeting room")), system.toString());
 
 		List<String> log = Program.cells(Servtool.serviceFrame.logPanel);
-		assertTrue(log.containsAll(List.of("22:18:00", "40 Amps", "41 Hz", "22:16:50", "33 Amps")), log.toString());
+		assertTrue(log.containsAll(List.of("22:17:50", "40 Amps", "41 Hz", "22:16:50", "34 Amps")), log.toString());
 		List<String> state = Program.cells(Servtool.serviceFrame.unitStatePanel);
 		assertTrue(state.containsAll(List.of("Current", "40 Amps", "Tin", "5 ºC", "8 ºC")), state.toString());
 		List<String> graphic = Program.cells(Servtool.serviceFrame.graphicPanel);

@@ -66,7 +66,7 @@ class RecordingRulesTest {
 
 		assertTrue(Servtool.controller.isFileOpen);
 		List<String> log = Program.cells(Servtool.serviceFrame.logPanel.getOuTable());
-		assertTrue(log.containsAll(List.of("22:18:00", "40 Amps", "22:16:50", "33 Amps")), log.toString());
+		assertTrue(log.containsAll(List.of("22:17:50", "40 Amps", "22:16:50", "34 Amps")), log.toString());
 	}
 
 	@Test

@@ -697,10 +697,10 @@ public class Controller extends Thread {
 								timeOld = timeNew;
 							}
 							// With a frequencySeparation of 1000 ms, lines at t, t+400 and t+1000
-							// store one snapshot at t+1000. The first line only sets timeOld and
-							// stores nothing.
+							// store one snapshot at t, holding the values of the lines at t and
+							// t+400. The first line only sets timeOld and stores nothing.
 							if (timeNew>=timeOld+Servtool.frequencySeparation){
-								storeTempFile(timeNew);
+								storeTempFile(timeOld);
 								timeOld = timeNew;
 							}
 							translate(str);
@@ -2542,7 +2542,7 @@ public class Controller extends Thread {
 								timeOld = timeNew;
 							}
 							if (timeNew>=timeOld+Servtool.frequencySeparation){
-								storeTempFile(timeNew);
+								storeTempFile(timeOld);
 								timeOld = timeNew;
 							}
 							translate(str);
