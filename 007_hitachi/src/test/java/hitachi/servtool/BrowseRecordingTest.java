@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hitachi.servtool.gui.aspect.ContButton;
+import hitachi.servtool.gui.aspect.CustomToolTipTable;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -71,8 +72,12 @@ class BrowseRecordingTest {
 		String title = String.valueOf(ouLog.getColumnModel().getColumn(3).getHeaderValue());
 		assertEquals("Current", title);
 		assertNotNull(tooltip(header, 3));
+		JTable ouState = Program.find(Servtool.serviceFrame.unitStatePanel, CustomToolTipTable.class).get(0);
+		assertEquals("Current", ouState.getValueAt(2, 0));
+		assertNotNull(tooltip(ouState, 2));
 		Program.onEdt(() -> Servtool.serviceFrame.mainMenu.setShowingToolTip(false));
 		assertNull(tooltip(header, 3));
+		assertNull(tooltip(ouState, 2));
 		Program.onEdt(() -> Servtool.serviceFrame.mainMenu.setShowingToolTip(true));
 
 		Program.click(Servtool.serviceFrame.mainMenu, "Show Units");
@@ -135,6 +140,16 @@ class BrowseRecordingTest {
 				l.mouseMoved(move);
 			}
 			res[0] = header.getToolTipText();
+		});
+		return res[0];
+	}
+
+	private static String tooltip(JTable table, int row) throws Exception {
+		String[] res = new String[1];
+		Program.onEdt(() -> {
+			java.awt.Rectangle r = table.getCellRect(row, 0, false);
+			res[0] = table.getToolTipText(new MouseEvent(table, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0,
+					r.x + r.width / 2, r.y + r.height / 2, 0, false));
 		});
 		return res[0];
 	}
