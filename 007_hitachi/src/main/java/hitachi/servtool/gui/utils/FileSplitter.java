@@ -131,9 +131,9 @@ public class FileSplitter {
 		public SplitterWorker(File file) {
 			this.file = file;
 			File parent = file.getParentFile();
-			// Parts go to a parts subfolder of the source's folder, built with backslash
-			// separators; mkdirs leaves an existing folder as it is.
-			destFolder = new File(parent.getAbsoluteFile() + "\\parts\\");
+			// Parts go to a parts subfolder of the source's folder; mkdirs leaves an existing
+			// folder as it is.
+			destFolder = new File(parent.getAbsoluteFile(), "parts");
 			destFolder.mkdirs();
 		}
 
@@ -185,7 +185,7 @@ public class FileSplitter {
 						+ format3Digits(part) + ".hsv");
 
 				CipheredOutputStream out = new CipheredOutputStream(
-						destFolder.getAbsolutePath() + "\\" + fileName);
+						new File(destFolder, fileName));
 				out.setEncrypted(crypt);
 				for (int i = 0; i < headerLines.size(); i++)
 					out.write(headerLines.get(i).getBytes());
