@@ -160,8 +160,10 @@ class ToolsTest {
 	}
 
 	@Test
-	void patternEditAsksToReadTheDataAgainOnTheNextTab() throws Exception {
-		Program.open(Program.recording("sample.hsv"));
+	void patternEditAsksOnTheNextTabAndOnClose() throws Exception {
+		File copy = dir.resolve("edit.hsv").toFile();
+		Files.copy(Program.recording("sample.hsv").toPath(), copy.toPath());
+		Program.open(copy);
 		assertFalse(Servtool.controller.systemDataEdited);
 		String other = otherIndoorPattern();
 		Program.onEdt(() -> Servtool.serviceFrame.systemPanel.table.setValueAt(other, 2, SystemTreeTableModel.COLUMN_PATTERN));
@@ -176,6 +178,17 @@ class ToolsTest {
 		Program.idle();
 		assertFalse(Servtool.controller.patternsChanged);
 		assertTrue(Servtool.controller.systemDataEdited);
+
+		// File → Close offers to store the edit in the file.
+		Dialogs.menu("Close");
+		JDialog store = Program.dialog("Service Tools Message", 10000);
+		assertNotNull(store);
+		assertTrue(Program.message(store).startsWith("Configuration file has changed."));
+		Program.click(store, "Yes");
+		Program.idle();
+		assertFalse(Servtool.controller.isFileOpen);
+		Program.open(copy);
+		assertEquals(other, ((Pattern) Servtool.data.getOuData()[0].getIus()[0].getParser()).name);
 		Program.close();
 	}
 

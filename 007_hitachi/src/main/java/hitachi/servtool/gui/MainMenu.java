@@ -1026,9 +1026,9 @@ public class MainMenu extends JMenuBar implements ActionListener {
 			}
 		}else if(e.getSource().equals(fileCloseItem)){
 			if (askForAnalyzerOpen()){
-				// The save prompt appears only when system data was edited and
-				// controller.isFileOpen is false. The menu is reset before Servtool.onClose runs.
-				if (Servtool.controller.systemDataEdited && !(Servtool.controller.isFileOpen)) askForSaveSystemConfiguration();
+				// The save prompt appears when system data of the open file was edited. The menu is
+				// reset before Servtool.onClose runs.
+				if (Servtool.controller.systemDataEdited && Servtool.controller.isFileOpen) askForSaveSystemConfiguration();
 				switchState(INIT_STATE);
 				Servtool.onClose();
 			}
