@@ -1,6 +1,7 @@
 package hitachi.servtool;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -11,6 +12,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+import javax.swing.JDialog;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -108,6 +110,36 @@ class ExportTest {
 	}
 
 	@Test
+	void anExistingFileIsOverwrittenAfterYes() throws Exception {
+		File file = dir.resolve("again.txt").toFile();
+		Files.writeString(file.toPath(), "old");
+		Dialogs.menu("Values Table");
+		Dialogs.exportButton("txt_icon.gif");
+		Dialogs.choose(file);
+		JDialog ask = Program.dialog("ERROR", 10000);
+		assertTrue(Program.message(ask).startsWith("File already exists."));
+		Program.click(ask, "Yes");
+		Dialogs.exported();
+
+		assertEquals("Values Table Export", Files.readAllLines(file.toPath()).get(0));
+	}
+
+	@Test
+	void aFileThatCannotBeWrittenIsReported() throws Exception {
+		Dialogs.menu("Values Table");
+		Dialogs.exportButton("txt_icon.gif");
+		Dialogs.choose(dir.resolve("missing").resolve("values.txt").toFile());
+		JDialog writing = Program.dialog("Writing file error", 20000);
+		assertEquals("Impossible to open TXT the file", Program.message(writing));
+		Program.click(writing, "OK");
+		JDialog error = Program.dialog("ERROR", 10000);
+		assertEquals("Error during the exportation", Program.message(error));
+		Program.click(error, "OK");
+		Dialogs.exported();
+		assertFalse(dir.resolve("missing").toFile().exists());
+	}
+
+	@Test
 	void stateToExcel() throws Exception {
 		File file = export("State", "excel_icon.gif", "state.xlsx");
 
@@ -123,9 +155,10 @@ class ExportTest {
 	@Test
 	void systemToJpg() throws Exception {
 		Program.onEdt(() -> Servtool.serviceFrame.setSelectedTab(0));
-		File file = export("System", "jpg_icon.gif", "system.jpg");
+		export("System", "jpg_icon.gif", "system");
 
-		BufferedImage image = ImageIO.read(file);
+		// The extension is added to a name without it.
+		BufferedImage image = ImageIO.read(dir.resolve("system.jpg").toFile());
 		assertEquals(Servtool.serviceFrame.systemPanel.table.getWidth(), image.getWidth());
 		assertEquals(Servtool.serviceFrame.systemPanel.table.getHeight()
 				+ Servtool.serviceFrame.systemPanel.table.getTableHeader().getHeight(), image.getHeight());

@@ -147,6 +147,19 @@ class ToolsTest {
 	}
 
 	@Test
+	void aConfigurationThatCannotBeReadChangesNothing() throws Exception {
+		File bad = dir.resolve("bad.hsc").toFile();
+		Files.writeString(bad.toPath(), "not a configuration");
+		boolean grid = Servtool.serviceFrame.mainMenu.isShowingGrid();
+
+		SwingUtilities.invokeLater(() -> Servtool.serviceFrame.userConfigManager.loadConfig(bad.getPath(), false));
+		JDialog error = Program.dialog("ERROR", 10000);
+		assertTrue(Program.message(error).contains("could not be read"), Program.message(error));
+		Program.click(error, "OK");
+		assertEquals(grid, Servtool.serviceFrame.mainMenu.isShowingGrid());
+	}
+
+	@Test
 	void aboutShowsTheVersion() throws Exception {
 		Dialogs.menu("About");
 		JDialog about = Program.dialog("About HITACHI Service Tools " + Servtool.version, 10000);
