@@ -116,23 +116,30 @@ final class Driver {
 	}
 
 	/**
-	 * File -> USB Connection, Ok, then USB auto-configuration with the installation type given by
-	 * its radio button text; stops once the units are found, and closes the dialog.
+	 * File -> USB Connection, Ok, then USB auto-configuration with the installation type chosen by
+	 * its radio buttons' texts; stops once the units are found, and closes the dialog.
 	 */
-	static void connectAndConfigure(String installation, String found) throws Exception {
+	static void connectAndConfigure(String found, String... choices) throws Exception {
+		connectAndConfigure(found, () -> Servtool.controller.getFoundString().contains(found), choices);
+	}
+
+	static void connectAndConfigure(String what, BooleanSupplier found, String... choices) throws Exception {
 		waitFor("the key", () -> menu("USB Connection...").isEnabled(), 30000);
 		press(menu("USB Connection..."));
 		click("USB Connection Dialog", "Ok");
-		if (installation != null) {
-			click("USB Auto Configuration Dialog", installation);
+		for (String choice : choices) {
+			click("USB Auto Configuration Dialog", choice);
 		}
 		click("USB Auto Configuration Dialog", "Start");
-		waitFor(found, () -> Servtool.controller.getFoundString().contains(found), 120000);
+		waitFor(what, found, 120000);
 		click("USB Auto Configuration Dialog", "Stop");
 		click("USB Auto Configuration Dialog", "Close");
 	}
 
-	/** Ticks the Service box of every unit in the System tab and presses Start Saving. */
+	/**
+	 * Ticks the Service box of every unit in the System tab, presses Start Saving, and closes the
+	 * data loader once it has the first readings.
+	 */
 	static void startSaving() throws Exception {
 		JTable[] t = new JTable[1];
 		waitFor("the system table", () -> (t[0] = find("main", JTable.class,
@@ -145,5 +152,7 @@ final class Driver {
 			}
 		});
 		click("main", "Start Saving");
+		click("Data Loader", "Close");
+		waitFor("the recording", () -> Servtool.controller.isRecording, 20000);
 	}
 }

@@ -49,7 +49,7 @@ class UsbConnectionTest {
 	@Test
 	@Order(2)
 	void autoConfigurationAndRecording() throws Exception {
-		Driver.connectAndConfigure(null, "2 Outdoors, 3 Indoors");
+		Driver.connectAndConfigure("2 Outdoors, 3 Indoors");
 		Driver.waitFor("the units in the System tab", () -> Servtool.controller.getOuData().length == 2, 10000);
 		assertEquals(2, Servtool.controller.getOuData()[0].getIus().length);
 

@@ -1234,8 +1234,9 @@ public class TempStore {
 									String temp2 = iuValues[5];
 									row.add(temp2);
 									
-									// Alarm data
-									String alarm = iuValues[65];
+									// Alarm data, the stored number: the text shown for it (such as "Normal")
+									// is no number for the hex column
+									String alarm = data[65];
 									// Same alarm rule as the indoor rows, tested on value 4.
 									if(temp.startsWith("0")){
 										row.add("61");
