@@ -166,7 +166,7 @@ public class DBAccess extends DBConstants {
             if(col.getResource(DBConstants.DUMMYFILENAME) == null) {
 
                 XMLResource document = (XMLResource)col.createResource(DBConstants.DUMMYFILENAME,"XMLResource");
-                File f = new File("C:\\Projekte\\VisualODX\\" + DBConstants.DUMMYFILENAME);
+                File f = new File(DBConstants.DUMMYFILEFOLDER, DBConstants.DUMMYFILENAME);
                 document.setContent(f);
                 col.storeResource(document);
             }
@@ -203,11 +203,11 @@ public class DBAccess extends DBConstants {
                 }
             }
                 XMLResource document = (XMLResource)col.createResource(dummyDocName,"XMLResource");
-                File f = new File("C:\\Projekte\\VisualODX\\" + DBConstants.DUMMYDOCFILENAME);
+                File f = new File(DBConstants.DUMMYFILEFOLDER, DBConstants.DUMMYDOCFILENAME);
                 document.setContent(f);
                 col.storeResource(document);
                 
-            return DBConstants.DUMMYCOLLECTIONNAME + DBConstants.DUMMYDOCFILENAME;
+            return DBConstants.DUMMYCOLLECTIONNAME + dummyDocName;
             
         } catch (Exception e) {
             System.out.println("Dummy-Error: " + e.getMessage());
@@ -482,7 +482,7 @@ public class DBAccess extends DBConstants {
     throws Exception {
         Collection  c;
         
-        c = DatabaseManager.getCollection(this.existURI + colName); 
+        c = DatabaseManager.getCollection(this.existURI + colName, DBConstants.EXISTUSER, DBConstants.EXISTPASSWORD);
         // delete collection
         if(c != null && del) {
             deleteCol(c);
@@ -490,7 +490,7 @@ public class DBAccess extends DBConstants {
         }
         // Collection is null so create a new one
         if (c == null) {
-            Collection root = DatabaseManager.getCollection(this.existURI + "/db");
+            Collection root = DatabaseManager.getCollection(this.existURI + "/db", DBConstants.EXISTUSER, DBConstants.EXISTPASSWORD);
             CollectionManagementService mgtService =
                 (CollectionManagementService) root.getService(
                         "CollectionManagementService", "1.0");
@@ -555,7 +555,7 @@ public class DBAccess extends DBConstants {
 
         if (this.embeddedMode) {
             database.setProperty("create-database", "true");
-            database.setProperty("configuration", "D:\\exist\\exist\\conf.xml");
+            database.setProperty("configuration", DBConstants.EXISTCONFIGURATION);
         }
                     
         DatabaseManager.registerDatabase(database);
@@ -602,8 +602,8 @@ public class DBAccess extends DBConstants {
         try {
                     // make new XMLResource instance
                     XMLResource document = (XMLResource)col.createResource(fa.getName(),"XMLResource");    
-                    // put the file into resource   
-                    document.setContent(fa);
+                    // put the content of the stream into resource
+                    document.setContent(fa.getInputStream().readAllBytes());
                     this.log.debug("storing document " + document.getId() + "..." );
                     
                     
@@ -620,7 +620,7 @@ public class DBAccess extends DBConstants {
     public XmlCursor.TokenType getNodeType(String uri, String id) {
         TokenType testNodeType = null;
         try {
-            Collection col = this.getCol(uri, false);
+            Collection col = this.getCol(uri.substring(0, uri.lastIndexOf("/") + 1), false);
             String xquery = "typeswitch(util:node-by-id(doc(\"" + literal(uri) + "\"), \"" + literal(id) + "\"))" +
                             "   case $a as attribute(*) return \"ATTR\"" +
                             "   case $a as element(*) return \"START\"" + 

@@ -57,6 +57,17 @@ import org.apache.xmlbeans.property.PropertyUpdate;
 			DBProperties.getInstance().getProperty("dummyDocFileName","dummyDoc.xml");
 	protected static final String WORKCOLLECTIONNAME =
 			DBProperties.getInstance().getProperty("workCollectionName", "/db/work/");
+	/**eXist Parameters -  configuration file of the embedded database */
+	protected static final String EXISTCONFIGURATION =
+			DBProperties.getInstance().getProperty("existConfiguration", "conf.xml");
+	/**eXist Parameters -  user and password for the writes (the guest user may not write) */
+	protected static final String EXISTUSER =
+			DBProperties.getInstance().getProperty("existUser", "admin");
+	protected static final String EXISTPASSWORD =
+			DBProperties.getInstance().getProperty("existPassword", "");
+	/** folder holding the dummy files */
+	protected static final String DUMMYFILEFOLDER =
+			DBProperties.getInstance().getProperty("dummyFileFolder", ".");
 
  	/**
  	 * Once class initialization has finished, any update of "Version" is rejected with

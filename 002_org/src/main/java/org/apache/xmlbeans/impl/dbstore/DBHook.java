@@ -16,7 +16,7 @@ import org.apache.xmlbeans.XmlFactoryHook;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlSaxHandler;
-import org.apache.xmlbeans.impl.store.Locale;
+import org.apache.xmlbeans.impl.common.XmlLocale;
 import org.apache.xmlbeans.util.FileOpener;
 import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
@@ -29,7 +29,7 @@ import org.w3c.dom.Node;
  */
 
 
-public  class DBHook extends Locale implements XmlFactoryHook {
+public  class DBHook implements XmlFactoryHook, XmlLocale {
     
 	private static Logger log = Logger.getLogger(DBHook.class);
 	private SchemaTypeLoader myLoader;
@@ -110,7 +110,6 @@ public  class DBHook extends Locale implements XmlFactoryHook {
 	 * Parses an XML Document
 	 * The Document is given as FileOpener.
 	 */
-	@Override
 	public XmlObject parse(SchemaTypeLoader loader,
 			   FileOpener fa,
 			   SchemaType type, 
@@ -217,6 +216,20 @@ public  class DBHook extends Locale implements XmlFactoryHook {
 	@Override
 	public void exit() {
 	}	
+
+	/**
+	 * The store locks on this hook unless the options ask for unsynchronized access, as the
+	 * library's own Locale does.
+	 */
+	@Override
+	public boolean sync() {
+		return !noSync();
+	}
+
+	@Override
+	public boolean noSync() {
+		return myOptions != null && myOptions.hasOption(XmlOptions.UNSYNCHRONIZED);
+	}
 	
 	public SchemaType getMyType() {
 		return myType;
@@ -272,14 +285,11 @@ public  class DBHook extends Locale implements XmlFactoryHook {
     * @return current selections
 	*/
 	public Selections getSelected() {
-		// When no selections are set, a new empty Selections is returned each call and not stored,
-		// so changes made to it are not kept.
-		if(selected!=null) {
-			return selected;
+		// When no selections are set, a new empty Selections is created and kept.
+		if(selected==null) {
+			selected = new Selections();
 		}
-		else{
-			return new Selections();
-		}
+		return selected;
 	} 
     /**
     * get stored objects in memory

@@ -421,11 +421,12 @@ public class ZCursor implements XmlCursor {
 	}
 	
 	
-	/** TODO: needs to talk to the DB
-	 * Replaces the text of the current cursor token
+	/**
+	 * Replaces the text of the current cursor token in the DB
 	 * @param text
 	 */
 	public void setTextValue(String text) {
+		dba.setData(myURI, myID, text);
 	}
 	
 	/** TODO: needs to fit to the DB
