@@ -26,6 +26,7 @@ import com.lowagie.text.pdf.PdfReader;
 
 import hitachi.servtool.analyzer.HLINKAnalyzer;
 import hitachi.servtool.data.graphic.Pattern;
+import hitachi.servtool.data.unittype.DataItem;
 import hitachi.servtool.gui.models.SystemTreeTableModel;
 
 /**
@@ -129,6 +130,9 @@ class ToolsTest {
 	void saveThenLoadTheConfiguration() throws Exception {
 		Program.open(Program.recording("sample.hsv"));
 		boolean grid = Servtool.serviceFrame.mainMenu.isShowingGrid();
+		// A line of the outdoor unit's pattern, as the Patterns tab adds it to the chart.
+		DataItem line = ((Pattern) Servtool.data.getOuData()[0].getParser()).dataItems.get(3);
+		boolean added = line.added;
 		File saved = dir.resolve("mine.hsc").toFile();
 
 		Dialogs.menu("Save Configuration");
@@ -140,10 +144,12 @@ class ToolsTest {
 		assertTrue(xml.contains("<SYSTEM><![CDATA[<?xml"));
 
 		Program.onEdt(() -> Servtool.serviceFrame.mainMenu.setShowingGrid(!grid));
+		line.added = !added;
 		Dialogs.menu("Load Configuration");
 		Dialogs.choose(saved);
 		Program.waitUntil(() -> Servtool.serviceFrame.mainMenu.isShowingGrid() == grid, 10000);
 		assertEquals(grid, Servtool.serviceFrame.mainMenu.isShowingGrid());
+		assertEquals(added, line.added);
 	}
 
 	@Test
