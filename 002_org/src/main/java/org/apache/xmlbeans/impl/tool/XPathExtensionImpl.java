@@ -53,7 +53,7 @@ public class XPathExtensionImpl
                         XmlObject parent = c.getObject();
                         if (parent != null)
                         {
-                            XmlObject[] similar = parent.selectChildren(XmlBeans.getQName(x.getNodeName()));
+                            XmlObject[] similar = parent.selectChildren(XmlBeans.getQName(x.getDomNode().getNodeName()));
 
                             int countSimilar = similar.length;
                             // A 1-based position is added only when more than one sibling has the
@@ -127,8 +127,8 @@ public class XPathExtensionImpl
         String s = "";
         if (x.schemaType().isAttributeType())
         {
-            String name = x.getNodeName();
-            String value = x.getNodeValue();
+            String name = x.getDomNode().getNodeName();
+            String value = x.getDomNode().getNodeValue();
             // escape rejects null, so a missing value is written as the text null.
             if (value == null)
                 value = "null";
@@ -140,7 +140,7 @@ public class XPathExtensionImpl
             if (x.schemaType().isNoType())
                 return "";
             else
-                s = x.getNodeName();
+                s = x.getDomNode().getNodeName();
         }
         return s;
     }
