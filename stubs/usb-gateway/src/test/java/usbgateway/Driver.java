@@ -10,6 +10,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -44,6 +45,15 @@ final class Driver {
 	static void stop() {
 		if (gw != null) {
 			gw.close();
+		}
+	}
+
+	/** The file's text, empty while it can't be read. */
+	static String read(File f) {
+		try {
+			return new String(Files.readAllBytes(f.toPath()));
+		} catch (Exception e) {
+			return "";
 		}
 	}
 

@@ -7,7 +7,6 @@ import hitachi.servtool.data.hlink.indoors.StdIndoor;
 import hitachi.servtool.gui.ServiceFrame;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -34,15 +33,7 @@ class HeatingTest {
 		assertEquals(false, Servtool.controller.getOuData()[0].getIus()[0].getParser() instanceof StdIndoor);
 		File rec = new File(Servtool.controller.getConectionStorePath());
 		Driver.startSaving();
-		Driver.waitFor("indoor readings in " + rec, () -> read(rec).startsWith("Hitachi Service Tools 3 Data File (Yutaki)")
-				&& read(rec).contains(" Rx: 92001A0101"), 30000);
-	}
-
-	private static String read(File f) {
-		try {
-			return new String(Files.readAllBytes(f.toPath()));
-		} catch (Exception e) {
-			return "";
-		}
+		Driver.waitFor("indoor readings in " + rec, () -> Driver.read(rec).startsWith("Hitachi Service Tools 3 Data File (Yutaki)")
+				&& Driver.read(rec).contains(" Rx: 92001A0101"), 30000);
 	}
 }

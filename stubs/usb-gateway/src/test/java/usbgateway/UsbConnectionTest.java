@@ -8,7 +8,6 @@ import hitachi.servtool.Servtool;
 import hitachi.servtool.gui.ServiceFrame;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -56,22 +55,14 @@ class UsbConnectionTest {
 		File rec = new File(Servtool.controller.getConectionStorePath());
 		assertTrue(rec.getName().matches("\\d{8}_\\d{4}_data\\.hsv"), rec.getName());
 		Driver.startSaving();
-		Driver.waitFor("indoor readings in " + rec, () -> rec.exists() && read(rec).contains(" Rx: 92001A0101"), 60000);
+		Driver.waitFor("indoor readings in " + rec, () -> rec.exists() && Driver.read(rec).contains(" Rx: 92001A0101"), 60000);
 		Driver.click("main", "Stop Saving");
 		Driver.waitFor("the end of the recording", () -> !Servtool.controller.isRecording, 20000);
-		assertTrue(read(rec).contains("Communication Data:"));
+		assertTrue(Driver.read(rec).contains("Communication Data:"));
 
 		Driver.press(Driver.menu("Close USB Connection"));
 		Driver.waitFor("the disconnection", () -> !ServiceFrame.connectedToUSB, 20000);
 		Driver.waitFor("the gateway back in mode 0", () -> Driver.gw.getMode() == 0, 10000);
 		assertFalse(Driver.menu("Close USB Connection").isEnabled());
-	}
-
-	private static String read(File f) {
-		try {
-			return new String(Files.readAllBytes(f.toPath()));
-		} catch (Exception e) {
-			return "";
-		}
 	}
 }
