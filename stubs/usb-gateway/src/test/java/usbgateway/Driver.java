@@ -28,9 +28,9 @@ final class Driver {
 	private Driver() {
 	}
 
-	/** A pseudo-terminal path in the working directory. */
+	/** A pseudo-terminal path under /tmp: the serial library's native code overflows on long port paths. */
 	static String link(String name) {
-		return new File(name).getAbsolutePath();
+		return "/tmp/" + name;
 	}
 
 	/** Starts the stand-in on the given pseudo-terminal and the program, answering its register prompt. */
