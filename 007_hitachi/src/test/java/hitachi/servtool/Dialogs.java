@@ -1,5 +1,6 @@
 package hitachi.servtool;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 
@@ -30,6 +31,11 @@ final class Dialogs {
 			}
 		}
 		throw new AssertionError("no menu item " + text);
+	}
+
+	/** Clicks the button with this text; the call returns while the window it opens is open. */
+	static void press(Container root, String text) {
+		SwingUtilities.invokeLater(Program.button(root, text)::doClick);
 	}
 
 	/** Clicks the button of the export window whose icon is this image. */

@@ -19,7 +19,7 @@ import javax.swing.SwingUtilities;
  * Test helper: starts the program once per test JVM through Servtool.main, answers its register
  * prompt as a user would ("Keep unregistered"), opens recordings through Controller.open and
  * finds windows, buttons and table cells. The recordings are src/test/resources/recordings/
- * (sample.hsv, sample.st2).
+ * (sample.hsv, sample.st2). The stand-ins' tests use it too, through this module's test-jar.
  */
 final class Program {
 
@@ -28,11 +28,11 @@ final class Program {
 	private Program() {
 	}
 
-	static synchronized void start() throws Exception {
+	static synchronized void start(String... args) throws Exception {
 		if (Servtool.serviceFrame != null && Servtool.serviceFrame.isVisible()) {
 			return;
 		}
-		Servtool.main(new String[0]);
+		Servtool.main(args);
 		JDialog prompt = dialog("Software Register", 120000);
 		registerPromptShown = prompt != null;
 		click(prompt, "Keep unregistered");
@@ -97,10 +97,13 @@ final class Program {
 	}
 
 	static void click(Container root, String text) throws Exception {
+		onEdt(button(root, text)::doClick);
+	}
+
+	static AbstractButton button(Container root, String text) {
 		for (AbstractButton b : find(root, AbstractButton.class)) {
 			if (text.equals(b.getText())) {
-				onEdt(b::doClick);
-				return;
+				return b;
 			}
 		}
 		throw new AssertionError("no button " + text);
@@ -149,6 +152,14 @@ final class Program {
 		long end = System.currentTimeMillis() + timeout;
 		while (!check.ok() && System.currentTimeMillis() < end) {
 			Thread.sleep(100);
+		}
+	}
+
+	/** As waitUntil, but fails when the time runs out. */
+	static void waitFor(Check check, long timeout) throws Exception {
+		waitUntil(check, timeout);
+		if (!check.ok()) {
+			throw new AssertionError("timed out");
 		}
 	}
 

@@ -10,9 +10,6 @@ import hitachi.servtool.gui.utils.XMLGenerator;
 import hitachi.servtool.worker.DataSaver;
 import litecontroller.LiteController;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
@@ -21,19 +18,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -50,80 +39,19 @@ class ServtoolLiteTest {
   @TempDir
   Path data;
 
-  private static void waitFor(long millis, BooleanSupplier done) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean(); ) {
-      assertTrue(System.currentTimeMillis() < end, "timed out");
-      Thread.sleep(200);
-    }
-  }
-
-  private static <T extends Component> List<T> all(Container c, Class<T> type, List<T> found) {
-    for (Component child : c.getComponents()) {
-      if (type.isInstance(child)) {
-        found.add(type.cast(child));
-      }
-      if (child instanceof Container) {
-        all((Container) child, type, found);
-      }
-    }
-    return found;
-  }
-
-  private static AbstractButton button(Container c, String text) {
-    for (AbstractButton b : all(c, AbstractButton.class, new ArrayList<>())) {
-      if (text.equals(b.getText())) {
-        return b;
-      }
-    }
-    return null;
-  }
-
-  private static Window window(Predicate<Window> which) {
-    for (Window w : Window.getWindows()) {
-      if (w.isShowing() && which.test(w)) {
-        return w;
-      }
-    }
-    return null;
-  }
-
-  private static Window dialog(String title) throws InterruptedException {
-    waitFor(30000, () -> window(w -> w instanceof JDialog && title.equals(((JDialog) w).getTitle())) != null);
-    return window(w -> w instanceof JDialog && title.equals(((JDialog) w).getTitle()));
-  }
-
-  private static void click(Container c, String text) {
-    SwingUtilities.invokeLater(button(c, text)::doClick);
-  }
-
-  private static void clickMenu(String text) {
-    JMenuBar bar = Servtool.serviceFrame.mainMenu;
-    for (int i = 0; i < bar.getMenuCount(); i++) {
-      JMenu menu = bar.getMenu(i);
-      for (int j = 0; j < menu.getItemCount(); j++) {
-        JMenuItem item = menu.getItem(j);
-        if (item != null && text.equals(item.getText())) {
-          SwingUtilities.invokeLater(item::doClick);
-          return;
-        }
-      }
-    }
-    throw new AssertionError("no menu item " + text);
-  }
-
   /** File > Ethernet Connection..., device CSNET Lite at the stand-in, with this password. */
   private static void connect(int port, String password) throws Exception {
-    clickMenu("Ethernet Connection...");
-    Window dialog = dialog("Ethernet Connection Dialog");
-    SwingUtilities.invokeAndWait(() -> {
-      all(dialog, JComboBox.class, new ArrayList<>()).get(0).setSelectedIndex(0);
-      List<JTextField> fields = all(dialog, JTextField.class, new ArrayList<>());
+    Dialogs.menu("Ethernet Connection...");
+    JDialog dialog = Program.dialog("Ethernet Connection Dialog", 30000);
+    Program.onEdt(() -> {
+      Program.find(dialog, JComboBox.class).get(0).setSelectedIndex(0);
+      List<JTextField> fields = Program.find(dialog, JTextField.class);
       fields.get(0).setText("127.0.0.1");
       fields.get(1).setText(Integer.toString(port));
       fields.get(2).setText("service");
-      all(dialog, JPasswordField.class, new ArrayList<>()).get(0).setText(password);
+      Program.find(dialog, JPasswordField.class).get(0).setText(password);
     });
-    click(dialog, "Ok");
+    Dialogs.press(dialog, "Ok");
   }
 
   /** An H-Link line as the Lite logs it: time, then an indoor unit's full block (its CRC set). */
@@ -172,31 +100,28 @@ class ServtoolLiteTest {
     LiteController lite = new LiteController(0, "service", "lite-pass", data);
     lite.start();
     try {
-      Servtool.main(new String[0]);
-      Window prompt = dialog("Software Register");
-      click(prompt, "Keep unregistered");
+      Program.start();
 
       // a wrong password: the Lite answers nothing, and the program says so and stays unconnected
       connect(lite.getPort(), "wrong");
-      Window problem = dialog("Connection PROBLEM");
-      assertEquals("Empty response from CSNET Lite",
-          all(problem, JOptionPane.class, new ArrayList<>()).get(0).getMessage());
-      click(problem, "OK");
-      waitFor(10000, () -> !problem.isShowing());
+      JDialog problem = Program.dialog("Connection PROBLEM", 30000);
+      assertEquals("Empty response from CSNET Lite", Program.message(problem));
+      Dialogs.press(problem, "OK");
+      Program.waitFor(() -> !problem.isShowing(), 10000);
 
       connect(lite.getPort(), "lite-pass");
-      click(dialog("Patterns Assignation"), "Accept");
-      click(dialog("Data backup"), "Ok"); // from the first hour on, Keep Reading
-      waitFor(60000, () -> Servtool.controller.isRecording && Servtool.controller.liteComm.isNowUpdating());
+      Dialogs.press(Program.dialog("Patterns Assignation", 30000), "Accept");
+      Dialogs.press(Program.dialog("Data backup", 30000), "Ok"); // from the first hour on, Keep Reading
+      Program.waitFor(() -> Servtool.controller.isRecording && Servtool.controller.liteComm.isNowUpdating(), 60000);
       assertEquals(Controller.Is_CSNET_LITE, Servtool.controller.fileType);
       String first = firstHistoryLine;
-      waitFor(20000, () -> {
+      Program.waitFor(() -> {
         try {
           return recording().contains(first) && recording().contains(liveLine);
         } catch (Exception e) {
           return false;
         }
-      });
+      }, 20000);
       assertTrue(recording().contains("<SYSTEM_CONFIGURATION>"));
 
       // a new line on the Lite reaches the recording and the graphic's store, and the Log tab then
@@ -206,19 +131,19 @@ class ServtoolLiteTest {
       hour.add(Calendar.MINUTE, 1);
       String next = line(hour, 41);
       Files.writeString(data.resolve("hlink.log"), next + "\n", StandardOpenOption.APPEND);
-      waitFor(20000, () -> {
+      Program.waitFor(() -> {
         try {
           return recording().contains(next);
         } catch (Exception e) {
           return false;
         }
-      });
-      waitFor(10000, () -> Servtool.controller.tempStore.index.size() > stored);
-      waitFor(10000, () -> liveTime.equals(String.valueOf(Servtool.serviceFrame.logPanel.getIuTable().getValueAt(0, 0))));
+      }, 20000);
+      Program.waitFor(() -> Servtool.controller.tempStore.index.size() > stored, 10000);
+      Program.waitFor(() -> liveTime.equals(String.valueOf(Servtool.serviceFrame.logPanel.getIuTable().getValueAt(0, 0))), 10000);
 
       Thread reader = Servtool.controller.liteComm;
-      clickMenu("Disconnect Ethernet");
-      waitFor(15000, () -> !reader.isAlive());
+      Dialogs.menu("Disconnect Ethernet");
+      Program.waitFor(() -> !reader.isAlive(), 15000);
     } finally {
       lite.stop();
     }
