@@ -33,6 +33,9 @@ class ServtoolEthernetTest {
 
   @Test
   void connectRecordOrderAutoConfigureAndFetchChillerHistory() throws Exception {
+    for (File old : new File(".").listFiles((d, name) -> name.endsWith("_data.hsv"))) {
+      old.delete(); // a recording left by an earlier run would be read first
+    }
     CsNetController controller = new CsNetController(0, 0, "Installer", "Installer", new Plant(0, 1000));
     controller.start(200);
     CsNetController chillers = new CsNetController(0, 0, "Installer", "Installer", new Plant(1, 1000));
