@@ -45,12 +45,13 @@ public class FileChecker {
 			// Counters are reset so repeated calls on one object start from zero.
 			pos=0;
 			registers=0;
-			psGrOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlgr.ou.log"));
-			psTextOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svltext.ou.log"));
-			psHeaderOu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlheader.ou.log"));
-			psGrIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlgr.iu.log"));
-			psTextIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svltext.iu.log"));
-			psHeaderIu=new PrintStream(new File(System.getProperty("java.io.tmpdir"), "1_svlheader.iu.log"));
+			File dir=new File(System.getProperty("java.io.tmpdir"));
+			psGrOu=new PrintStream(new File(dir, "1_svlgr.ou.log"));
+			psTextOu=new PrintStream(new File(dir, "1_svltext.ou.log"));
+			psHeaderOu=new PrintStream(new File(dir, "1_svlheader.ou.log"));
+			psGrIu=new PrintStream(new File(dir, "1_svlgr.iu.log"));
+			psTextIu=new PrintStream(new File(dir, "1_svltext.iu.log"));
+			psHeaderIu=new PrintStream(new File(dir, "1_svlheader.iu.log"));
 			psHeaderOu.println("OU\tversionNo\tsererialNo\ttype\tmodel\tflags");
 			psHeaderIu.println("OU\tIU\tversionNo\tserialNo\ttype\tmodel\tname");
 			psGrOu.println("TSTAMP\tOU\tData");
