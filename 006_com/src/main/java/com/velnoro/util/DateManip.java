@@ -1278,9 +1278,9 @@ public class DateManip {
 		endCalendar.setTime(endDate);
 		int getQMonth = endCalendar.get(Calendar.MONTH)+1;
 		int finYear = endCalendar.get(Calendar.YEAR);
-		// The financial year starts on 1 April. For example, 31-Mar-2015 gives 2014-04-01 and
-		// 30-Jun-2015 gives 2015-04-01.
-		if(getQMonth == 3){
+		// The financial year starts on 1 April, so January to March belong to the year before. For
+		// example, 31-Jan-2015 and 31-Mar-2015 give 2014-04-01 and 30-Jun-2015 gives 2015-04-01.
+		if(getQMonth <= 3){
 			finYear = finYear-1;
 		}
 		Calendar finYearStartDate = new GregorianCalendar();

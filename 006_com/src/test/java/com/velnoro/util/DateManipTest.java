@@ -15,6 +15,7 @@ class DateManipTest {
 	void financialYearAndPeriodArithmetic() {
 		assertEquals("2020-04-01", DateManip.getStartDateOfFinYear(d("2020-09-30")));
 		assertEquals("2019-04-01", DateManip.getStartDateOfFinYear(d("2020-03-31")));
+		assertEquals("2020-04-01", DateManip.getStartDateOfFinYear(d("2021-01-31")));
 		assertEquals("2020-03-31", DateManip.getPrvFinYearEndDate(d("2020-09-30")));
 		assertEquals("2019-03-31", DateManip.getPrvFinYearEndDate(d("2020-02-15")));
 
