@@ -59,6 +59,7 @@ public class DownloadApplet extends JApplet {
                 try {
                   download = new BranonoDownload(curfile.toString());
                   progress.setStringPainted(true);
+                  progress.setValue(0);
                   SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
                       progress.setString("Heintið yvirlit");

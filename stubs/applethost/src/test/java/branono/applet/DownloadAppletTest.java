@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JFrame;
@@ -69,11 +70,18 @@ class DownloadAppletTest {
         });
         waitFor(() -> applet.getBtn.isEnabled());
 
-        SwingUtilities.invokeAndWait(() -> applet.getBtn.doClick());
-        waitFor(() -> "Liðugt".equals(applet.progress.getString()) && applet.chooseBtn.isEnabled());
+        // A second download in the same window counts from zero again.
+        List<Integer> values = new CopyOnWriteArrayList<>();
+        applet.progress.addChangeListener(e -> values.add(applet.progress.getValue()));
+        for (int run = 0; run < 2; run++) {
+          values.clear();
+          SwingUtilities.invokeAndWait(() -> applet.getBtn.doClick());
+          waitFor(() -> "Liðugt".equals(applet.progress.getString()) && applet.chooseBtn.isEnabled());
 
-        assertEquals(applet.getLbl, applet.getBtn.getLabel());
-        assertEquals(applet.progress.getMaximum(), applet.progress.getValue());
+          assertEquals(0, values.isEmpty() ? -1 : values.get(0));
+          assertEquals(applet.getLbl, applet.getBtn.getLabel());
+          assertEquals(applet.progress.getMaximum(), applet.progress.getValue());
+        }
         PreparedStatement ps = con.prepareStatement("select id from sanghefti where id > ?");
         ps.setInt(1, before);
         rs = ps.executeQuery();
