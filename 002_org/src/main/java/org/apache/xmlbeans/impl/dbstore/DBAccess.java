@@ -399,7 +399,7 @@ public class DBAccess extends DBConstants {
     public boolean hasChildren(String uri, String id) {
         try {
             // Existiert ChildNode mit der Id?
-            String xquery = "/util:node-by-id(doc(\"" + literal(uri) + "\"), \"" + literal(id) + "\")/*";
+            String xquery = node(uri, id) + "/*";
             Collection col = this.getCol(uri.substring(0, uri.lastIndexOf("/") + 1), false);
             XQueryService service = this.getService(col);
             CompiledExpression compiled = service.compile(xquery);
@@ -674,22 +674,22 @@ public class DBAccess extends DBConstants {
     }
 
     public String getLastChildID(String uri, String id) {
-        String xquery = "util:node-id(util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/*[last()])";
+        String xquery = "util:node-id(" + node(uri, id) + "/*[last()])";
         return this.exec_GetFirstResult(uri, xquery);
     }
 
     public String getFirstChildByNameID(String uri, String id, String name) {
-        String xquery = "util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/" + name + "[1]";
+        String xquery = "util:node-id(" + node(uri, id) + "/" + name + "[1])";
         return this.exec_GetFirstResult(uri, xquery);
     }
 
     public String getChildByIndexID(String uri, String id, int index) {
-        String xquery = "util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/*[" + index + "]";
+        String xquery = "util:node-id(" + node(uri, id) + "/*[" + index + "])";
         return this.exec_GetFirstResult(uri, xquery);
     }
 
     public String getFollowingSiblingByNameID(String uri, String id, String name) {
-        String xquery = "util:node-id(util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/following-sibling::*[1])";
+        String xquery = "util:node-id(util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/following-sibling::" + name + "[1])";
         return this.exec_GetFirstResult(uri, xquery);
     }
 
@@ -717,7 +717,7 @@ public class DBAccess extends DBConstants {
     }
 
     public String getIDforXPathExp(String uri, String id, String path) {
-        String xquery = "util:node-id(util:node-by-id(doc(\"" + literal(uri) + "\"), (\"" + literal(id) + "\"))/" + path + ")";
+        String xquery = "util:node-id(" + node(uri, id) + "/" + path + ")";
         return this.exec_GetFirstResult(uri, xquery);
     }
 
@@ -727,6 +727,11 @@ public class DBAccess extends DBConstants {
 
     public int[] IDStringToArray(String idString) {
         return DBHook.IDStringToArray(idString);
+    }
+
+    /** The node with the given id as an XQuery expression; id "0" is the document itself. */
+    private static String node(String uri, String id) {
+        return id.equals("0") ? "doc(\"" + literal(uri) + "\")" : "util:node-by-id(doc(\"" + literal(uri) + "\"), \"" + literal(id) + "\")";
     }
 
     private static String literal(String value) {

@@ -91,6 +91,7 @@ public  class DBHook implements XmlFactoryHook, XmlLocale {
 		// only the options.
 		jiois.close();
 		log.debug("DBHook - parse...");	
+		if (type == null) type = XmlObject.type;   // a parse without a type, as through XmlObject.Factory
 		myLoader = loader;
 		myType = type;
 		myOptions = options;

@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.Writer;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Stack;
@@ -479,11 +480,16 @@ public class ZCursor implements XmlCursor {
 	}
 	
 	/**
-	 * TODO: Need to use something like XMLStreamReader to populate data to the Object
+	 * the object of the node under the cursor, read from the DB; it is built below the objects of
+	 * its ancestors (from the document down), so that its type follows from theirs
 	 */
 	public XmlObject getObject() {
-		Zobj o = new Zobj(myDBHook);
-		return o.getXmlObject();
+		Zobj z = new Zobj(myDBHook, myURI, null, myDBHook.getMyType());
+		for (int i = 1; i <= myID.length && !isStartdoc(); i++) {
+			int[] id = Arrays.copyOf(myID, i);
+			z = new Zobj(myDBHook, myURI, id, new QName(dba.getLocalName(myURI, IDArrayToString(id))), z);
+		}
+		return z.getXmlObject();
 	}
 	
 	/**
@@ -1197,7 +1203,7 @@ public class ZCursor implements XmlCursor {
 		if(!dba.hasChildren(myURI, IDArrayToString(myID))){
 			return false;
 		}
-		myID = IDStringToArray(this.computeFirstChildID());
+		myID = IDStringToArray(dba.getChildByIndexID(myURI, IDArrayToString(myID), 1));
 		myTokenType = dba.getNodeType(myURI, IDArrayToString(myID));
 		this.toStartToken();
 		return true;
@@ -1231,7 +1237,7 @@ public class ZCursor implements XmlCursor {
 
 	public boolean toPrevSibling() {
 		String id = dba.getPrecedingSiblingID(myURI, IDArrayToString(myID));
-		if(id != ""){
+		if(id != null && id != ""){
 			this.myID = IDStringToArray(id);
 			myTokenType = dba.getNodeType(myURI, IDArrayToString(myID)); 
 			this.toStartToken();
@@ -1242,7 +1248,7 @@ public class ZCursor implements XmlCursor {
 
 	public boolean toNextSibling() {
 		String id = dba.getFollowingSiblingID(myURI, IDArrayToString(myID));
-		if(id != ""){
+		if(id != null && id != ""){
 			this.myID = IDStringToArray(id);
 			myTokenType = dba.getNodeType(myURI, IDArrayToString(myID)); 
 			this.toStartToken();
@@ -1256,7 +1262,7 @@ public class ZCursor implements XmlCursor {
 	 */
 	public boolean toNextSibling(String name) {		
 		String id = dba.getFollowingSiblingByNameID(myURI, IDArrayToString(myID), name);
-		if(id != ""){
+		if(id != null && id != ""){
 			this.myID = IDStringToArray(id);
 			myTokenType = dba.getNodeType(myURI, IDArrayToString(myID)); 
 			this.toStartToken();

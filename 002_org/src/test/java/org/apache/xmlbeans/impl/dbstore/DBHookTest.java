@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
+import javax.xml.namespace.QName;
+
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlCursor.TokenType;
@@ -80,6 +82,40 @@ class DBHookTest {
         assertEquals("1965", again.getTextValue());
         String uri = "/db/work/books.xml";
         assertTrue(hook.getDba().exec_GetFirstResult(uri, "doc(\"" + uri + "\")//title").contains("Dune Messiah"));
+    }
+
+    @Test
+    void factoryParseSelectsWalksAndChangesAStoredShop() throws Exception {
+        Path file = folder.resolve("shop.xml");
+        Files.writeString(file, "<shop name='Corner'><item id='a1' stock='3'><name>Apple</name><price>0.50</price></item>"
+                + "<note>closed on Sunday</note><item id='b2' stock='0'><name>Bread</name><price>2.10</price></item></shop>");
+        XmlObject shop = XmlObject.Factory.parse(file.toFile());
+        XmlObject[] items = shop.selectChildren(new QName("shop"))[0].selectChildren(new QName("item"));
+        assertEquals(2, items.length);
+        assertEquals("Apple0.50", items[0].newCursor().getTextValue());
+        assertEquals("Bread2.10", items[1].newCursor().getTextValue());
+        XmlObject[] found = shop.selectPath("shop/item[@id='b2']");
+        assertEquals(1, found.length);
+        assertEquals("0", found[0].newCursor().getAttributeText(new QName("stock")));
+
+        XmlCursor c = shop.newCursor();
+        c.toFirstChild();
+        assertTrue(c.toFirstChild());
+        assertEquals("Apple0.50", c.getTextValue());
+        assertTrue(c.toNextSibling());
+        assertTrue(c.toNextSibling());
+        assertEquals("Bread2.10", c.getTextValue());
+        assertFalse(c.toNextSibling());
+        assertTrue(c.toPrevSibling());
+        assertTrue(c.toPrevSibling());
+        assertFalse(c.toPrevSibling());
+        assertEquals("Apple0.50", c.getTextValue());
+
+        XmlCursor price = items[1].newCursor();
+        assertTrue(price.toChild("price"));
+        price.setTextValue("2.40");
+        XmlObject bread = shop.selectChildren(new QName("shop"))[0].selectChildren(new QName("item"))[1];
+        assertEquals("2.40", bread.selectChildren(new QName("price"))[0].newCursor().getTextValue());
     }
 
     @Test
