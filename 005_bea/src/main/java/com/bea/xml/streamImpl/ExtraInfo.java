@@ -116,13 +116,12 @@ public class ExtraInfo {
     }
     
     /**
-     * Prefixes match by identity (==), not by equals, and the first match wins. A null prefix
-     * matches a stored null.
+     * Prefixes match by value, and the first match wins. A null prefix matches a stored null.
      */
     String getNamespaceUri (String prefix)
     {
         for (int i = 0; i < nsCount ; i++)
-            if (nsPrefix [i] == prefix) return nsUri [i];
+            if (java.util.Objects.equals(nsPrefix [i], prefix)) return nsUri [i];
         return null;
     }
     

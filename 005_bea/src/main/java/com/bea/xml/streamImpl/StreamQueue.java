@@ -52,7 +52,11 @@ public class StreamQueue {
                         System.arraycopy(_list, _first, arr, _first, _last - _first);
                     }
                     else {
-                        System.arraycopy(_list, 0, arr, 0, _list.length);
+                        // The wrapped part (slots 0 to _last) moves behind the old end, so the
+                        // live range stays in order; StreamQueue.putSome moves its readers too.
+                        System.arraycopy(_list, _last, arr, _last, size - _last);
+                        System.arraycopy(_list, 0, arr, size, _last);
+                        _last += size;
                     }
                 _list = arr;
             }
@@ -131,18 +135,10 @@ public class StreamQueue {
         }
     }
     
-    /**
-     * Number of events between the leftmost substream and the next one. While it is nonzero, the
-     * leftmost reader may pop, since no other reader still needs those events. It starts at -1 and
-     * stays negative with a single substream, so that reader always pops.
-     */
-    private int _distanceToSecondMostLeft;
-    
     StreamQueue ()
     {
         _substreams = new ArrayList();
         _hasMore = INITIAL_STATE;
-        _distanceToSecondMostLeft = -1;
     }
     
     /**
@@ -161,10 +157,6 @@ public class StreamQueue {
     {
         XmlSubStream xss = new XmlSubStream (this, parent._currentEventNo);
         _substreams.add(xss);
-        // A new substream at the head must stop the head event from being popped before it has
-        // read it.
-        if (parent._currentEventNo == _queue._first)
-            _distanceToSecondMostLeft = 0;
         return xss;
     }
     
@@ -188,15 +180,12 @@ public class StreamQueue {
     
     boolean hasNext (XmlSubStream xss) throws XMLStreamException
     {
-        if (_hasMore == HASMORE) return true;
-        
         // The first call parses once to learn whether any input exists. After the end, a reader
         // has more only while it is behind _last.
-        if (_hasMore == INITIAL_STATE) {
+        if (_hasMore == INITIAL_STATE)
             _hasMore = _source.parseSome() ? HASMORE : ENDOFSTREAM;
-            return _hasMore == HASMORE;
-        } else if (xss._currentEventNo == _queue._last) return false;
-        else return true;
+        if (_hasMore == HASMORE) return true;
+        return xss._currentEventNo != _queue._last;
     }
     
     XMLEvent getNext (XmlSubStream xss) throws XMLStreamException
@@ -208,39 +197,19 @@ public class StreamQueue {
         while (_hasMore == HASMORE && (_queue.size() <= 0 || xss._currentEventNo == _queue._last))
             _hasMore = _source.parseSome() ? HASMORE : ENDOFSTREAM;
         
-        if (xss._currentEventNo == _queue._first && _distanceToSecondMostLeft != 0) {
-            _distanceToSecondMostLeft --;
-            XMLEvent res = _queue.pop();
-            xss._currentEventNo = _queue.getNextIndex(xss._currentEventNo);
-            return res;
-        } else {
-            int ssSize = _substreams.size();
-            int min = xss._currentEventNo;
-            for (int i = 0 ; i < ssSize ; i++) {
-                XmlSubStream ss = (XmlSubStream)_substreams.get(i);
-                if (ss != xss) {
-                    // When the buffer wraps, slots before _last are shifted by the array length so
-                    // comparisons follow queue order. For example, with length 8, _first 6 and
-                    // _last 2, slot 1 compares as 9, after slots 6 and 7.
-                    int current = _queue._first > _queue._last && ss._currentEventNo < _queue._last ? ss._currentEventNo + _queue._list.length : ss._currentEventNo;
-                    int minimum = _queue._first > _queue._last && min < _queue._last ? min + _queue._list.length : min;
-                    if (current <= minimum) {
-                        _distanceToSecondMostLeft = minimum - current;
-                        min = ss._currentEventNo;
-                    }
-                }
-            }
-            XMLEvent res;
-            if (xss._currentEventNo == min && _distanceToSecondMostLeft != 0) {
-                res = _queue.pop();
-                _distanceToSecondMostLeft--;
-            } else {
-                // Other readers still need this event, so it is read in place instead of popped.
-                res = _queue.get(xss._currentEventNo);
-            }
-            xss._currentEventNo = _queue.getNextIndex(xss._currentEventNo);
-            return res;
-        }
+        XMLEvent res = _queue.get(xss._currentEventNo);
+        xss._currentEventNo = _queue.getNextIndex(xss._currentEventNo);
+        // The head is popped once no reader stands on it, i.e. every reader has read it.
+        while (_queue.size() > 0 && !readerAt(_queue._first))
+            _queue.pop();
+        return res;
+    }
+    
+    private boolean readerAt (int slot)
+    {
+        for (int i = 0; i < _substreams.size(); i++)
+            if (((XmlSubStream) _substreams.get(i))._currentEventNo == slot) return true;
+        return false;
     }
     
     XMLEvent getPeek (XmlSubStream xss) throws XMLStreamException {
@@ -260,7 +229,14 @@ public class StreamQueue {
     
     public void putSome (XMLEvent ev)
     {
+        int size = _queue._list.length, last = _queue._last;
         _queue.push(ev);
+        // A wrapped queue that grew moved its slots 0 to last behind the old end: so do the
+        // readers standing there.
+        if (_queue._list.length != size && last < _queue._first)
+            for (int i = 0; i < _substreams.size(); i++)
+                if (((XmlSubStream) _substreams.get(i))._currentEventNo <= last)
+                    ((XmlSubStream) _substreams.get(i))._currentEventNo += size;
     }
     
     void setSource (XmlStreamSource src)

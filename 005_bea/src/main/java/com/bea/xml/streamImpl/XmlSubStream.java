@@ -148,16 +148,16 @@ public class XmlSubStream implements XMLInputStream
     }
     
     /**
-     * With equal non-null namespace URIs, a null local name in n1 matches any local name.
-     * Otherwise only the local names are compared and the namespaces are ignored, so {a}x matches
-     * {b}x.
+     * With equal non-null namespace URIs, a null local name in n1 matches any local name. An n1
+     * without namespace compares only the local names, so x matches {b}x, while {a}x matches
+     * {a}x only.
      */
     protected boolean matchName(XMLName n1,XMLName n2){
         if( n1 == null || n2 == null ) return false; 
         if( n1.getNamespaceUri() != null &&
             n1.getNamespaceUri().equals( n2.getNamespaceUri() ) ){
             return ((n1.getLocalName()!=null)?n1.getLocalName().equals(n2.getLocalName()):true);
-        } else if(n1.getLocalName()!=null){// unqualified   
+        } else if(n1.getNamespaceUri()==null && n1.getLocalName()!=null){// unqualified   
             return n1.getLocalName().equals( n2.getLocalName() );
         }
         return false;

@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamReader;
+
 import org.apache.xmlbeans.xml.stream.Attribute;
 import org.apache.xmlbeans.xml.stream.AttributeIterator;
 import org.apache.xmlbeans.xml.stream.XMLEvent;
@@ -77,5 +80,90 @@ class StreamQueueTest {
         assertFalse(src.closed);
         first.close();
         assertTrue(src.closed);
+    }
+
+    /** Parses a document with the JDK's StAX reader, up to batch events a call. */
+    static class StaxSource implements XmlStreamSource {
+        private final XMLStreamReader r;
+        private final int batch;
+        private StreamQueue sq;
+        final List<XMLEvent> delivered = new ArrayList<>();
+
+        StaxSource(String doc, int batch) throws Exception {
+            r = XMLInputFactory.newInstance().createXMLStreamReader(new java.io.StringReader(doc));
+            this.batch = batch;
+        }
+
+        public boolean parseSome() {
+            try {
+                for (int n = 0; n < batch && r.hasNext(); n++) {
+                    int t = r.next();
+                    XMLName name = t == 1 || t == 2 ? XMLEventImpl.createXMLName(r.getNamespaceURI(), r.getLocalName(), r.getPrefix()) : null;
+                    XMLEvent ev = t == 2 ? XMLEventImpl.createEndElement(name, null, null)
+                        : t == 4 ? XMLEventImpl.createCharacterData(r.getText(), null, null)
+                        : t == 8 ? (XMLEvent) XMLEventImpl.createEndDocument(null, null)
+                        : (XMLEvent) XMLEventImpl.createStartElement(name, r.getAttributeCount(), r.getNamespaceCount(), null, null);
+                    for (int i = 0; t == 1 && i < r.getNamespaceCount(); i++)
+                        ((XMLEventImpl) ev).addNamespace(r.getNamespacePrefix(i), r.getNamespaceURI(i), null);
+                    for (int i = 0; t == 1 && i < r.getAttributeCount(); i++)
+                        ((XMLEventImpl) ev).addAttribute(XMLEventImpl.createXMLName(r.getAttributeLocalName(i)), r.getAttributeValue(i), "CDATA", null);
+                    delivered.add(ev);
+                    sq.putSome(ev);
+                }
+                return r.hasNext();
+            } catch (javax.xml.stream.XMLStreamException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        public void setStreamQueue(StreamQueue sq) { this.sq = sq; }
+        public void close() {}
+    }
+
+    private static List<XMLEvent> events(XMLInputStream in) throws Exception {
+        List<XMLEvent> l = new ArrayList<>();
+        while (in.hasNext())
+            l.add(in.next());
+        return l;
+    }
+
+    @Test
+    void readerAndSubStreamReadEveryEventOfAParseOnce() throws Exception {
+        // The first order grows the queue; the second makes it grow while it has wrapped.
+        StringBuilder doc = new StringBuilder("<shipment xmlns='urn:shipping' xmlns:o='urn:orders' ref='o:order'>");
+        for (int n : new int[] {30, 60}) {
+            doc.append("<o:order>");
+            for (int i = 0; i < n; i++)
+                doc.append("<o:note>").append(i).append("</o:note><note>").append(i).append("</note>");
+            doc.append("</o:order>");
+        }
+        doc.append("</shipment>");
+
+        // The first parseSome delivers the whole input.
+        StaxSource whole = new StaxSource(doc.toString(), Integer.MAX_VALUE);
+        assertEquals(whole.delivered, events(StreamQueue.newStream(whole)));
+        assertEquals(547, whole.delivered.size());
+
+        StaxSource one = new StaxSource(doc.toString(), 1);
+        XmlSubStream first = StreamQueue.newStream(one);
+        XMLEventImpl root = (XMLEventImpl) first.next();
+        String ref = root.getAttributeByName(XMLEventImpl.createXMLName("ref")).getValue();
+        assertEquals("urn:orders", root.getNamespaceUri(ref.substring(0, ref.indexOf(':'))));
+        List<XMLEvent> read = new ArrayList<>(List.of(root));
+        for (int n : new int[] {30, 60}) {
+            read.add(first.next());
+            int at = read.size();
+            XMLInputStream inner = first.getSubStream();
+            XMLInputStream skipper = first.getSubStream();
+            assertTrue(skipper.skip(XMLEventImpl.createXMLName("urn:shipping", "note", null)));
+            assertEquals(at + 3, one.delivered.indexOf(skipper.peek()));
+            skipper.close();
+            List<XMLEvent> content = events(inner);
+            inner.close();
+            assertEquals(one.delivered.subList(at, at + 6 * n), content);
+            while (read.size() <= at + 6 * n)
+                read.add(first.next());
+        }
+        read.addAll(events(first));
+        assertEquals(one.delivered, read);
     }
 }

@@ -33,12 +33,13 @@ public class XMLWriterUtil {
           writer.writeStartElement(name.getPrefix(), name.getLocalName(), name.getNamespaceUri());
         
           // Each namespace declaration arrives as an attribute whose value is the URI and whose
-          // local name is the prefix. It goes to the writer as a prefix suggestion, not as an
+          // local name is the prefix (xmlns:p); the default declaration (xmlns, no prefix of its
+          // own) takes the empty prefix. It goes to the writer as a prefix suggestion, not as an
           // attribute.
           AttributeIterator i=see.getNamespaces();
           while (i.hasNext()) {
             Attribute nsAtt=(Attribute)i.next();
-            writer.sugestNamespacePrefix(nsAtt.getValue(), nsAtt.getName().getLocalName());
+            writer.sugestNamespacePrefix(nsAtt.getValue(), nsAtt.getName().getPrefix() == null ? "" : nsAtt.getName().getLocalName());
           }
         
           i=see.getAttributes();

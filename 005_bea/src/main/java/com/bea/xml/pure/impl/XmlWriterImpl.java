@@ -887,10 +887,10 @@ public class XmlWriterImpl implements XMLWriter {
 		write("<?xml version='1.0' encoding='utf-8'?>");
 	}
     
-	public void writeStartDocument(String encoding) throws XMLStreamException {
+	public void writeStartDocument(String version) throws XMLStreamException {
 	    assert prefixStack.size()==0 : "writeStartDoc not at the begining of doc";
-		write("<?xml encoding='");
-		write((encoding));
+		write("<?xml version='");
+		write((version));
 		write("'?>");
 	}
     
