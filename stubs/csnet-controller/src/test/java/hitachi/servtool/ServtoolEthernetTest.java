@@ -12,11 +12,8 @@ import hitachi.servtool.historical.ChillerHistorical;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import javax.swing.JDialog;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,20 +42,12 @@ class ServtoolEthernetTest {
     try {
       Program.start("freq-1000");
 
-      // File > Ethernet Connection..., device CSNET WEB, the stand-in's port, user and password
+      // File > Ethernet Connection..., device CSNET WEB: the remembered port, user and password
+      // are offered again
+      Servtool.confWriter.writeFromEthernet("127.0.0.1", controller.getHttpPort(), "Installer", "Installer",
+          "eth_data.hsv", true, "config.hsc", false, false);
       Dialogs.menu("Ethernet Connection...");
-      JDialog dialog = Program.dialog("Ethernet Connection Dialog", 10000);
-      Program.onEdt(() -> {
-        List<JTextField> fields = Program.find(dialog, JTextField.class);
-        int port = 0;
-        while (!fields.get(port).getText().equals("8080")) {
-          port++;
-        }
-        fields.get(port).setText(Integer.toString(controller.getHttpPort()));
-        fields.get(port + 1).setText("Installer");
-        Program.find(dialog, JPasswordField.class).get(0).setText("Installer");
-      });
-      Dialogs.press(dialog, "Ok");
+      Dialogs.press(Program.dialog("Ethernet Connection Dialog", 10000), "Ok");
       Program.waitFor(() -> ServiceFrame.isConnected, 30000);
 
       // System tab: mark both outdoor units for service, then Start Saving
@@ -79,11 +68,12 @@ class ServtoolEthernetTest {
         }
       }, 30000);
 
-      // a control order: indoor unit 0 of outdoor unit 0 on at 21 degrees; the feed then reports it
-      assertTrue(Servtool.controller.comm.post(new IuOrder(0, 0, 1, 1, -1, 21, -1, -1, -1, 0)));
+      // a control order: indoor unit 0 of outdoor unit 0 on, Heat, 21 degrees, fan Low, louver 4;
+      // the feed then reports it in the H-Link coding (Heat 8, Low 8, louver 4 as 6)
+      assertTrue(Servtool.controller.comm.post(new IuOrder(0, 0, 1, 1, 3, 21, 0, 3, -1, 0)));
       Program.waitFor(() -> {
         try {
-          return recording().contains(" Rx: 92002801010100FF000B221015");
+          return recording().contains(" Rx: 92002801010100FF004388601540");
         } catch (Exception e) {
           return false;
         }

@@ -164,7 +164,6 @@ public class ConnectDialog extends JDialog implements ActionListener
 	// data must be non-null. Its int port is shown as text, and its lite flag chooses the selector
 	// entry.
 	addressField.setText(data.address);
-	portField.setText(Integer.toString(data.port));
 	userField.setText(data.user);
 	passwordField.setText(data.password);
 	pathField.setText(path);
@@ -176,6 +175,7 @@ public class ConnectDialog extends JDialog implements ActionListener
 	{
 	    deviceSelector.setSelectedIndex(1);
 	}
+	portField.setText(Integer.toString(data.port));
 	// storeBox is the static field, assigned in createStorePan for this instance.
 	storeBox.setSelected(remind);
 
