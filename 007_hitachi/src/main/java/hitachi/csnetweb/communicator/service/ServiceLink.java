@@ -61,7 +61,7 @@ public class ServiceLink {
 		outdoors=dataParser.getOutdoors();
 		// When true, the XML root state is "logging".
 		testing=dataParser.isService();
-		return generateXml();
+		return data==null ? null : generateXml();
 	}
 	public int getRetries() {
 		if (comm==null)

@@ -16,9 +16,11 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -36,19 +38,37 @@ class ServiceToolsFrameTest {
     }
   }
 
-  private static JButton button(Container c, String text) {
+  private static <T> T find(Container c, Class<T> type, Predicate<T> which) {
     for (Component child : c.getComponents()) {
-      if (child instanceof JButton && text.equals(((JButton) child).getText())) {
-        return (JButton) child;
+      if (type.isInstance(child) && which.test(type.cast(child))) {
+        return type.cast(child);
       }
       if (child instanceof Container) {
-        JButton found = button((Container) child, text);
+        T found = find((Container) child, type, which);
         if (found != null) {
           return found;
         }
       }
     }
     return null;
+  }
+
+  /** Connect..., the password typed in the dialog, Ok; returns once the window has the answer. */
+  private static void connect(ServiceToolsFrame window, String password) throws Exception {
+    SwingUtilities.invokeLater(window.connectButton::doClick);
+    waitFor(() -> {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof ConnectDialog && w.isShowing()) {
+          SwingUtilities.invokeLater(() -> {
+            find(w, JPasswordField.class, f -> true).setText(password);
+            find(w, JButton.class, b -> "Ok".equals(b.getText())).doClick();
+          });
+          return true;
+        }
+      }
+      return false;
+    });
+    SwingUtilities.invokeAndWait(() -> { });
   }
 
   @Test
@@ -67,16 +87,11 @@ class ServiceToolsFrameTest {
         }
       }
       ServiceToolsFrame window = frame;
-      SwingUtilities.invokeLater(window.connectButton::doClick);
-      waitFor(() -> {
-        for (Window w : Window.getWindows()) {
-          if (w instanceof ConnectDialog && w.isShowing()) {
-            SwingUtilities.invokeLater(button(w, "Ok")::doClick);
-            return true;
-          }
-        }
-        return false;
-      });
+      // a refused login leaves the window as it was
+      connect(window, "wrong");
+      assertTrue(window.connectButton.isEnabled());
+      assertFalse(window.startButton.isEnabled());
+      connect(window, "Installer");
       waitFor(() -> window.unitModel.getRowCount() == 2);
 
       // a click on the Log box of unit 0 leaves the value in the open editor
