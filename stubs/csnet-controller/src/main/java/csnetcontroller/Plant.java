@@ -378,14 +378,18 @@ public class Plant {
         }
         for (Indoor in : indoors) {
             // the indoor unit's status block: run state and mode, fan, louver, set temperature,
-            // alarm, then temperatures, required frequency and expansion valve
+            // alarm, then temperatures, required frequency and expansion valve; mode, fan and
+            // louver in the H-Link coding (the order's mode Cool 0, Dry 1, Fan 2, Heat 3, Auto 4 as
+            // 1, 2, 4, 8, 0; fan Low 0, Medium 1, High 2 as 8, 4, 2; louver position n+1 as n << 5,
+            // Auto 7 as 0x10)
+            int mode = in.mode < 4 ? 1 << in.mode : 0;
             int[] b = new int[31];
             b[0] = in.central << 2;
-            b[1] = in.onOff | (in.onOff << 1) | (in.mode << 3);
-            b[2] = in.fan | (in.fan << 4);
-            b[3] = in.louver << 4;
+            b[1] = in.onOff | (in.onOff << 1) | (mode << 3);
+            b[2] = (8 >> in.fan) | ((8 >> in.fan) << 4);
+            b[3] = in.louver == 7 ? 0x10 : in.louver << 5;
             b[4] = in.tset;
-            b[5] = in.mode << 3;
+            b[5] = mode << 3;
             b[10] = in.onOff == 1 ? in.tset - 8 : in.tin;
             b[13] = in.onOff == 1 ? in.tset - 10 : in.tin;
             b[14] = in.tin;
