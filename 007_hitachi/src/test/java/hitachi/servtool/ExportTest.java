@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -22,6 +23,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.lowagie.text.pdf.PdfReader;
+
+import hitachi.servtool.gui.GraphPainter;
 
 /**
  * Export menu → ExportWindow → Exporter on sample.hsv, each format read back: xlsx with POI,
@@ -162,6 +165,20 @@ class ExportTest {
 		assertEquals(Servtool.serviceFrame.systemPanel.table.getWidth(), image.getWidth());
 		assertEquals(Servtool.serviceFrame.systemPanel.table.getHeight()
 				+ Servtool.serviceFrame.systemPanel.table.getTableHeader().getHeight(), image.getHeight());
+	}
+
+	@Test
+	void chartAndLegendToJpg() throws Exception {
+		// OU 0's pattern stands sixth among all patterns, past the two in use.
+		Program.onEdt(() -> Servtool.serviceFrame.setSelectedTab(4));
+		JTable system = Program.find(Servtool.serviceFrame.graphicPanel.graphConf.sysTab, JTable.class).get(0);
+		Program.onEdt(() -> system.setValueAt(true, 1, 2));
+		Program.idle();
+		File file = export("Chart & Lines Meaning", "jpg_icon.gif", "chart.jpg");
+
+		// The chart, a 30-pixel gap, then OU 0's legend column (sample line and name).
+		int chart = Program.find(Servtool.serviceFrame.graphicPanel, GraphPainter.class).get(0).getWidth() - 1;
+		assertTrue(ImageIO.read(file).getWidth() > chart + 30 + 50);
 	}
 
 	@Test

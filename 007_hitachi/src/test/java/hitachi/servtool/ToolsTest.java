@@ -62,6 +62,8 @@ class ToolsTest {
 		// fail their checksum).
 		assertTrue(fields.containsAll(List.of("4050 bytes", "290 seconds", "153 bps", "1.6%", "60")), fields.toString());
 		assertTrue(fields.contains("14/11/2023 22:13:20"), fields.toString());
+		// Only the indoor units send (to the central controller): each ratio's divisor is 0.
+		assertEquals(3, java.util.Collections.frequency(fields, "0.0"), fields.toString());
 
 		// Report → PDF: one page for each tab of the analyzer.
 		File pdf = dir.resolve("analyzer.pdf").toFile();
@@ -92,6 +94,22 @@ class ToolsTest {
 
 		// Smaller than one part: the one part holds the whole recording, header included.
 		assertEquals(Files.readAllLines(source.toPath()), Files.readAllLines(part.toPath()));
+	}
+
+	@Test
+	void fileSplitterEndsOnAFileThatIsNoRecording() throws Exception {
+		File notes = dir.resolve("notes").resolve("notes.hsv").toFile();
+		notes.getParentFile().mkdir();
+		Files.writeString(notes.toPath(), "no recording\n");
+		File parts = new File(notes.getParentFile(), "parts");
+
+		Dialogs.menu("File Splitter");
+		Dialogs.choose(notes);
+		// split makes the parts folder, then shows the dialog before it takes the next event.
+		Program.waitFor(parts::exists, 20000);
+		Program.onEdt(() -> { });
+		Program.waitFor(() -> Program.dialog("File Splitter", 100) == null, 10000);
+		assertEquals(0, parts.list().length);
 	}
 
 	@Test

@@ -2522,7 +2522,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		if(tableModel.getRoot()!=null) {
 			DefaultMutableTreeNode root=(DefaultMutableTreeNode)tableModel.getRoot();
 
-			ArrayList<Pattern> pats=Servtool.serviceFrame.graphicPanel.graphConf.getPatterns();
+			ArrayList<Pattern> pats=Servtool.data.patternsManager.patterns;
 
 			for(int i=0;i<root.getChildCount();i++) {
 				SystemPatternNode child=(SystemPatternNode)root.getChildAt(i);
@@ -2645,7 +2645,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		SystemPatternModel tableModel=(SystemPatternModel)Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();			
 		if(tableModel.getRoot()!=null) {
 			DefaultMutableTreeNode root=(DefaultMutableTreeNode)tableModel.getRoot();
-			ArrayList<Pattern> pats=Servtool.serviceFrame.graphicPanel.graphConf.getPatterns();
+			ArrayList<Pattern> pats=Servtool.data.patternsManager.patterns;
 			
 			for(int i=0;i<root.getChildCount();i++) {
 				SystemPatternNode child=(SystemPatternNode)root.getChildAt(i);

@@ -919,9 +919,8 @@ public class AnalyzerThread extends Thread {
 			double CRR = 0;
 			try {
 				// Rounds the ratio to two decimals: for example, 2/3 gives 66.67, rounded to 67,
-				// so 0.67. Floating-point division does not throw on a zero denominator: 0/0 gives
-				// NaN, which Math.round turns into 0, and x/0 gives Infinity.
-				CRR = (double)fromChToRcCount / (double)fromRcToChCount;
+				// so 0.67. A zero denominator leaves the ratio 0.
+				CRR = fromRcToChCount == 0 ? 0 : (double)fromChToRcCount / (double)fromRcToChCount;
 				CRR = CRR*100;
 				CRR = Math.round(CRR);
 				CRR = CRR/100;
@@ -930,7 +929,7 @@ public class AnalyzerThread extends Thread {
 			// Chiller to central/Central to chiller
 			double CCR = 0;
 			try {
-				CCR = (double)fromChToCsCount / (double)fromCsToChCount;
+				CCR = fromCsToChCount == 0 ? 0 : (double)fromChToCsCount / (double)fromCsToChCount;
 				CCR = CCR*100;
 				CCR = Math.round(CCR);
 				CCR = CCR/100;
@@ -939,7 +938,7 @@ public class AnalyzerThread extends Thread {
 			// Chiller to interface/Interface to chiller
 			double CIR = 0;
 			try {
-				CIR = (double)fromChToItCount / (double)fromItToChCount;
+				CIR = fromItToChCount == 0 ? 0 : (double)fromChToItCount / (double)fromItToChCount;
 				CIR = CIR*100;
 				CIR = Math.round(CIR);
 				CIR = CIR/100;
@@ -951,7 +950,7 @@ public class AnalyzerThread extends Thread {
 			// Indoor to outdoor/Outdoor to indoor
 			double IOR = 0;
 			try {
-				IOR = (double)totalIuCount / (double)totalOuCount;
+				IOR = totalOuCount == 0 ? 0 : (double)totalIuCount / (double)totalOuCount;
 				IOR = IOR*100;
 				IOR = Math.round(IOR);
 				IOR = IOR/100;
@@ -960,7 +959,7 @@ public class AnalyzerThread extends Thread {
 			// Indoor to central/Central to indoor
 			double CIR = 0;
 			try {
-				CIR = (double)fromIuToCsCount / (double)fromCsToIuCount;
+				CIR = fromCsToIuCount == 0 ? 0 : (double)fromIuToCsCount / (double)fromCsToIuCount;
 				CIR = CIR*100;
 				CIR = Math.round(CIR);
 				CIR = CIR/100;
@@ -969,7 +968,7 @@ public class AnalyzerThread extends Thread {
 			// Outdoor to central/Central to outdoor
 			double COR = 0;
 			try {
-				COR = (double)fromOuToCsCount / (double)fromCsToOuCount;
+				COR = fromCsToOuCount == 0 ? 0 : (double)fromOuToCsCount / (double)fromCsToOuCount;
 				COR = COR*100;
 				COR = Math.round(COR);
 				COR = COR/100;

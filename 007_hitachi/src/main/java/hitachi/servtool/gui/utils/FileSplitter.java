@@ -26,6 +26,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 /**
@@ -218,6 +219,13 @@ public class FileSplitter {
 			while (true) {
 				try{
 					line = input.readLine();
+					// A file without "Communication Data:" is no recording: no part is written. The
+					// dialog is hidden through the event queue, after split has shown it.
+					if (line == null) {
+						input.close();
+						SwingUtilities.invokeLater(() -> dlg.setVisible(false));
+						return 0;
+					}
 					headerLines.add(line);
 					// The header is every line up to and including "Communication Data:", and all
 					// of it is copied into each part.
