@@ -143,8 +143,8 @@ public class Controller extends Thread {
 	private TreeMap<Integer, OuData> outdoors=new TreeMap<Integer, OuData>();
 	
 	/**
-	 * Indexed by position in addUnitIfNotExist and translateFromLog, where a chiller address minus
-	 * one is used as the list index.
+	 * Indexed by position in translateFromLog, where a chiller address minus one is used as the
+	 * list index.
 	 */
 	private ArrayList<Chiller> chillers=new ArrayList<Chiller>();
 
@@ -1782,7 +1782,7 @@ public class Controller extends Thread {
 					ArrayList<Integer> cys=new ArrayList<Integer>();
 					Chiller ch=null;
 					try {
-						ch=chillers.get(iChFrom);
+						for (Chiller c : chillers) if (c.getAddress()==iChFrom) ch=c;
 					} catch (Exception e) {
 						Debug.print(getClass(), "Chiller not found. Go to add it");
 					}
@@ -1832,7 +1832,7 @@ public class Controller extends Thread {
 					ArrayList<Integer> cys=new ArrayList<Integer>();
 					Chiller ch=null;
 					try {
-						ch=chillers.get(iChFrom);
+						for (Chiller c : chillers) if (c.getAddress()==iChFrom) ch=c;
 					} catch (Exception e) {
 						Debug.print(getClass(), "Chiller not found. Go to add it");
 					}
