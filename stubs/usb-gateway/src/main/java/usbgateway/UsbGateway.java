@@ -20,8 +20,7 @@
  * with indoor 1, chiller 1 with 2 cycles) answer the system request (outdoor indoor bitmap),
  * outdoor basic format, logging header and current data, indoor basic formats (normal, extended,
  * check and optional functions) and chiller header and cycle data. Control orders and optional
- * function changes set an indoor's state, chiller orders a chiller's, which their later answers
- * report.
+ * function changes set an indoor's state, which its later answers report.
  *
  * Start: java -cp ... usbgateway.UsbGateway <pty link path> [unit list]
  */
@@ -79,10 +78,7 @@ public class UsbGateway {
 		public int address, cycles;
 		public int version = 60;
 		public boolean on = false;
-		/** 0 cool, 1 heat. */
-		public int mode = 0;
 		public int coolTemp = 7;
-		public int warmTemp = 45;
 		public int waterIn = 12;
 
 		Chiller(int address, int cycles) {
@@ -374,28 +370,6 @@ public class UsbGateway {
 			if (ch != null) {
 				res.add(chillerData(ch, 0x00, 22, 0));
 			}
-		} else if (f[0] == 0x3f && f[1] == 0x02) {
-			// Chiller order: (item, value) pairs for run, mode, cooling and heating temperatures.
-			Chiller ch = chiller(sys);
-			for (int i = 7; ch != null && i + 1 < f.length - 1; i += 2) {
-				int v = f[i + 1];
-				switch (f[i]) {
-				case 0:
-					ch.on = v != 0;
-					break;
-				case 1:
-					ch.mode = v;
-					break;
-				case 2:
-					ch.coolTemp = v;
-					break;
-				case 3:
-					ch.warmTemp = v;
-					break;
-				default:
-					break;
-				}
-			}
 		} else if (f[0] == 0x3f && f[1] == 0x01) {
 			Chiller ch = chiller(sys);
 			if (ch != null && f[6] < ch.cycles) {
@@ -492,7 +466,7 @@ public class UsbGateway {
 		int[] p = { iu.central << 2,
 				(iu.on ? 0x03 : 0) | iu.modeBits | 0x80,
 				iu.fanBits | (iu.fanBits << 4),
-				iu.louver << 4,
+				iu.louver == 0 ? 0x10 : (iu.louver - 1) << 5, // louver as the order codes it
 				iu.temp,
 				iu.modeBits,
 				0 };
@@ -547,9 +521,7 @@ public class UsbGateway {
 	private int[] chillerData(Chiller ch, int kind, int len, int cycle) {
 		int[] r = new int[len];
 		r[7] = ch.coolTemp;
-		r[8] = kind == 0 ? ch.version : ch.warmTemp;
-		r[17] = (ch.mode << 6) | 0x80; // mode, remote control
-		r[20] = ch.on ? 0x80 : 0;
+		r[8] = kind == 0 ? ch.version : 0;
 		if (kind == 1) {
 			if (ch.on && ch.waterIn > ch.coolTemp) {
 				ch.waterIn--;

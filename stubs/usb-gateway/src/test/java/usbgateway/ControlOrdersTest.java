@@ -59,7 +59,7 @@ class ControlOrdersTest {
 			((AbstractButton) field(butts, "heat")).doClick();
 			((AbstractButton) field(butts, "high")).doClick();
 			spinner.tsetUpButton.doClick();
-			((JComboBox<?>) field(butts, "louver")).setSelectedIndex(2);
+			((JComboBox<?>) field(butts, "louver")).setSelectedIndex(3);
 		});
 		int temp = spinner.getValue();
 		Driver.click("main", "Send Order");
@@ -69,8 +69,10 @@ class ControlOrdersTest {
 		assertEquals(0x40, iu.modeBits);
 		assertEquals(0x02, iu.fanBits);
 		assertEquals(temp, iu.temp);
-		assertEquals(3, iu.louver);
+		assertEquals(4, iu.louver);
 		Driver.waitFor("the program to read the unit back", () -> Servtool.data.getOuData()[0].getIus()[0].serviceData[0] == 1, 20000);
+		Driver.waitFor("the table to show the order", () -> "On".equals(table.getValueAt(0, 2)) && "Heat".equals(table.getValueAt(0, 3))
+				&& "High".equals(table.getValueAt(0, 5)) && "4".equals(table.getValueAt(0, 6)), 30000);
 		assertFalse(Driver.gw.indoor(1, 2).on);
 		assertFalse(Driver.gw.heard().stream().anyMatch(f -> f.startsWith("29 00 09 00 80 00 00")), "a request to no unit");
 	}

@@ -3,8 +3,8 @@
  * drains the lines queued by receiveHlink, then advances a state machine that writes at most one
  * request. The state machine goes through reader initialization, then an optional automatic
  * discovery sweep (one sequence for chillers, another for other units), and then a normal polling
- * loop. That loop rotates through indoor and outdoor units and sends queued control,
- * optional-function and chiller orders. Replies update the shared unit data in Servtool.data, record the
+ * loop. That loop rotates through indoor and outdoor units and sends queued control and
+ * optional-function orders. Replies update the shared unit data in Servtool.data, record the
  * systems seen, confirm or retire queued orders and stamp a receive time. A second watchdog thread
  * checks that receive time against a 120 s limit.
  */
@@ -106,9 +106,6 @@ public class HLink extends Thread
     private static final int NRM_SND_OPT_ORDER = 12;
     private static final int NRM_WAIT_OPT_ORDER = 13;
     private static final int NRM_SND_IUIN = 14;
-    private static final int NRM_SND_CH_ORDER = 15;
-    // Times each chiller order is sent
-    private static final int MAX_CH_ORDER_SENDS = 3;
     // Client Constants
     public static final int MAX_ADDRESS = 64;
     /**
@@ -171,7 +168,6 @@ public class HLink extends Thread
     private long nextOuCD = 0;
     private long nextIuOrd = 0;
     private long nextOptOrd = 0;
-    private long nextChOrd = 0;
     //current substate
     private int state = ST_INIT;
     /**
@@ -810,11 +806,6 @@ public class HLink extends Thread
                     sub = NRM_SND_OPT_ORDER;
                     break;
                 }
-                if (chOrder.size() > 0 && currentTime > nextChOrd)
-                {
-                    sub = NRM_SND_CH_ORDER;
-                    break;
-                }
                 if (currentTime > nextIuIn)
                 {
                     sub = NRM_SND_IUIN;
@@ -896,13 +887,6 @@ public class HLink extends Thread
                 sub = NRM_IDDLE;
                 break;
 
-            // Chiller Orders
-            case NRM_SND_CH_ORDER:
-                processSendChillerOrder();
-                nextChOrd = currentTime + 1000; // 1000ms
-                sub = NRM_IDDLE;
-                break;
-
             // IU IN
             case NRM_SND_IUIN:
                 processNextIuIn();
@@ -919,42 +903,6 @@ public class HLink extends Thread
         if (indexIuStep > 200)
         {
             indexIuStep = 0;
-        }
-    }
-
-    /**
-     * Sends the oldest chiller order and counts the send in chOrderRetries; after
-     * MAX_CH_ORDER_SENDS sends the order leaves the queue.
-     */
-    private void processSendChillerOrder()
-    {
-        ChillerOrder order = chOrder.get(0);
-        int[] msg = new int[16];
-        msg[0] = 0x3f;
-        msg[1] = 0x02;
-        msg[2] = 0x10;
-        msg[3] = 0x80;
-        msg[4] = 0x00;
-        msg[5] = order.getChillerId() + 1;
-        msg[6] = 0x00;
-        msg[7] = 0x00;
-        msg[8] = order.isOn() ? 1 : 0;
-        msg[9] = 1;
-        msg[10] = order.getMode();
-        msg[11] = 2;
-        msg[12] = order.getCoolTemp();
-        msg[13] = 3;
-        msg[14] = order.getWarmTemp();
-        msg[15] = 0;
-        sendHlink(msg);
-        order.sendTime = Calendar.getInstance().getTimeInMillis();
-
-        int sends = chOrderRetries.get(0) + 1;
-        chOrderRetries.set(0, sends);
-        if (sends >= MAX_CH_ORDER_SENDS)
-        {
-            chOrder.remove(0);
-            chOrderRetries.remove(0);
         }
     }
 
