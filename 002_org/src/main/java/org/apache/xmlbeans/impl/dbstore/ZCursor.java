@@ -693,6 +693,7 @@ public class ZCursor implements XmlCursor {
 		// Only null options are handled. The path resolves to a single node ID, whose position is
 		// added at its start with character position 0. The selection is kept in the hook's
 		// selection list, not in this cursor.
+		this.clearSelections();
 		if(options == null){
 			String id = dba.getIDforXPathExp(myURI, this.getMyIDAsString(), path);
 			TokenType tt = dba.getNodeType(myURI, id);
@@ -1154,7 +1155,11 @@ public class ZCursor implements XmlCursor {
 		if(!dba.hasChildren(myURI, IDArrayToString(myID))){
 			return false;
 		}
-		myID = IDStringToArray(dba.getFirstChildByNameID(myURI, IDArrayToString(myID), name));
+		String id = dba.getFirstChildByNameID(myURI, IDArrayToString(myID), name);
+		if(id == null || id == ""){
+			return false;
+		}
+		myID = IDStringToArray(id);
 		myTokenType = dba.getNodeType(myURI, IDArrayToString(myID));
 		this.toStartToken();
 		return true;
@@ -1175,7 +1180,11 @@ public class ZCursor implements XmlCursor {
 		if(!dba.hasChildren(myURI, IDArrayToString(myID))){
 			return false;
 		}
-		myID = IDStringToArray(dba.getChildByIndexID(myURI, IDArrayToString(myID), index));
+		String id = dba.getChildByIndexID(myURI, IDArrayToString(myID), index + 1);
+		if(id == null || id == ""){
+			return false;
+		}
+		myID = IDStringToArray(id);
 		myTokenType = dba.getNodeType(myURI, IDArrayToString(myID));
 		this.toStartToken();
 		return true;

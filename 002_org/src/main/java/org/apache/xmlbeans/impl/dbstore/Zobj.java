@@ -510,7 +510,9 @@ public class Zobj implements TypeStore {
         return 0;
     }
 
-    public void store_text(String value){}
+    public void store_text(String value){
+        dba.setData(myURI, myID, value);
+    }
 
     public void validate(ValidatorListener eventSink){}
 

@@ -10,6 +10,7 @@ import java.nio.file.StandardCopyOption;
 
 import javax.xml.namespace.QName;
 
+import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlCursor.TokenType;
@@ -97,6 +98,9 @@ class DBHookTest {
         XmlObject[] found = shop.selectPath("shop/item[@id='b2']");
         assertEquals(1, found.length);
         assertEquals("0", found[0].newCursor().getAttributeText(new QName("stock")));
+        XmlObject[] prices = items[0].selectPath("price");
+        assertEquals(1, prices.length);
+        assertEquals(0, items[0].selectChildren(new QName("origin")).length);
 
         XmlCursor c = shop.newCursor();
         c.toFirstChild();
@@ -110,12 +114,22 @@ class DBHookTest {
         assertTrue(c.toPrevSibling());
         assertFalse(c.toPrevSibling());
         assertEquals("Apple0.50", c.getTextValue());
+        c = shop.newCursor();
+        c.toFirstChild();
+        assertTrue(c.toChild(2));
+        assertEquals("b2", c.getAttributeText(new QName("id")));
+        assertFalse(c.toChild("origin"));
+        assertFalse(c.toChild(9));
+        assertTrue(c.toChild(0));
+        assertEquals("Bread", c.getTextValue());
 
         XmlCursor price = items[1].newCursor();
         assertTrue(price.toChild("price"));
         price.setTextValue("2.40");
         XmlObject bread = shop.selectChildren(new QName("shop"))[0].selectChildren(new QName("item"))[1];
         assertEquals("2.40", bread.selectChildren(new QName("price"))[0].newCursor().getTextValue());
+        ((SimpleValue) prices[0]).setStringValue("0.60");
+        assertEquals("Apple0.60", shop.selectPath("shop/item[@id='a1']")[0].newCursor().getTextValue());
     }
 
     @Test
