@@ -1,15 +1,18 @@
 package usbgateway;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hitachi.servtool.Servtool;
+import hitachi.servtool.data.LogRecord;
+import hitachi.servtool.data.chiller.Chiller;
 import hitachi.servtool.gui.ServiceFrame;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Auto-configuration with the chiller choice (chillers at H-Link addresses 2 and 4), and a recording. */
+/** Auto-configuration with the chiller choice (chillers at H-Link addresses 2 and 4), and a recording read back for each chiller. */
 class ChillerTest {
 
 	@BeforeAll
@@ -28,5 +31,13 @@ class ChillerTest {
 				&& Servtool.controller.getChillers().stream().allMatch(ch -> ch.getCycles().size() == 2), "Chiller", "R407c Chiller");
 		assertTrue(ServiceFrame.isChiller);
 		Driver.startSaving();
+		// Each chiller's Log and State tabs and Log export read its lines by its address.
+		assertEquals(2, Servtool.data.getChillers().size());
+		for (Chiller ch : Servtool.data.getChillers()) {
+			Driver.waitFor("chiller " + ch.getAddress() + "'s log lines", () -> {
+				LogRecord r = Servtool.controller.tempStore.getChillerLogRecord(0, 1, ch.getAddress());
+				return r != null && !r.ouData.isEmpty();
+			}, 30000);
+		}
 	}
 }

@@ -914,7 +914,7 @@ public class TempStore {
 			Long [] indexArray = index.values().toArray(new Long[0]);
 			
 			// Gets the data for the chiller
-			Chiller ch = (Chiller) Servtool.data.getChillers().get(chAdd);
+			Chiller ch = Servtool.data.getChiller(chAdd);
 			if(ch == null){
 				return record;
 			}
