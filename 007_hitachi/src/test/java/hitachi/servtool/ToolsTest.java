@@ -165,7 +165,7 @@ class ToolsTest {
 		line.added = !added;
 		Dialogs.menu("Load Configuration");
 		Dialogs.choose(saved);
-		Program.waitUntil(() -> Servtool.serviceFrame.mainMenu.isShowingGrid() == grid, 10000);
+		Program.waitUntil(() -> Servtool.serviceFrame.mainMenu.isShowingGrid() == grid && line.added == added, 10000);
 		assertEquals(grid, Servtool.serviceFrame.mainMenu.isShowingGrid());
 		assertEquals(added, line.added);
 	}
