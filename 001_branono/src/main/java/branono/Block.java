@@ -73,7 +73,7 @@ public class Block {
     buf.append("<block index=\"").append(Integer.toString(getIndex())).append("\" type=\"").append(getType() == VERSE ? "vers" : "chorus").append("\">");
     for (Iterator it = lines.iterator(); it.hasNext();) {
       // Each line gets a trailing space inside its line element.
-      buf.append("<line>").append(it.next()).append(" ").append("</line>");
+      buf.append("<line>").append(escapeMarkup(String.valueOf(it.next()))).append(" ").append("</line>");
     }
     buf.append("</block>");
     String result = buf.toString();
@@ -82,6 +82,26 @@ public class Block {
     result = result.replaceAll("\n", " ");
     result = result.replace('\'', '[');
     return result;
+  }
+
+  /**
+   * Escapes characters that have a special meaning in markup.
+   */
+  private static String escapeMarkup(String text) {
+    StringBuffer out = new StringBuffer();
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (c == '&') {
+        out.append("&amp;");
+      } else if (c == '<') {
+        out.append("&lt;");
+      } else if (c == '>') {
+        out.append("&gt;");
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
   }
 
  
