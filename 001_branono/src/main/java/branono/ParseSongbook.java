@@ -77,12 +77,18 @@ public class ParseSongbook {
       } else if (line.trim().charAt(0) == '(') {
         song.setTranslator(line.trim());
         song.setTranslator(song.getTranslator().substring(1));
-        // Drops the first and last character of the translator text.
-        song.setTranslator(song.getTranslator().substring(0, song.getTranslator().length()-1));
+        // Drops the opening parenthesis and, if present on this line, the closing one.
+        if (song.getTranslator().endsWith(")")) {
+          song.setTranslator(song.getTranslator().substring(0, song.getTranslator().length()-1));
+        }
         state = TRANSLATOR;
       } else if (prevstate == TRANSLATOR) {
-        // The continuation is appended with no separator.
-        song.setTranslator(song.getTranslator() + line.trim());
+        // The continuation is appended after a space, without its closing parenthesis.
+        String rest = line.trim();
+        if (rest.endsWith(")")) {
+          rest = rest.substring(0, rest.length()-1);
+        }
+        song.setTranslator(song.getTranslator() + " " + rest);
         state = TRANSLATOR;
       }
       
