@@ -33,7 +33,7 @@ class ParseSongbookTest {
         + "('Jóannes Patursson', 'Jógvan Isaksen', 'Guð signi Føroyar','<song><block "), lines[0]);
     assertTrue(lines[0].endsWith("</song>');"), lines[0]);
     assertTrue(lines[1].startsWith("insert into sanghefti (hovundur, tytt, heiti, tekstur) values "
-        + "('Ókendur', 'null', 'Kom heim','<song>"), lines[1]);
+        + "('Ókendur', NULL, 'Kom heim','<song>"), lines[1]);
   }
 
   @Test
