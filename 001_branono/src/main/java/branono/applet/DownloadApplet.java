@@ -58,18 +58,23 @@ public class DownloadApplet extends JApplet {
               public Object construct() {
                 try {
                   download = new BranonoDownload(curfile.toString());
-                  progress.setStringPainted(true);
-                  progress.setValue(0);
                   SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
+                      progress.setStringPainted(true);
+                      progress.setValue(0);
                       progress.setString("Heintið yvirlit");
                     }
                   });
                   download.init();
-                  progress.setMinimum(0);
-                  // The bar's range is the index size from init, and run then advances the same
-                  // bar.
-                  progress.setMaximum(download.getIndexSize());
+                  final int indexSize = download.getIndexSize();
+                  SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                      progress.setMinimum(0);
+                      // The bar's range is the index size from init, and run then advances the same
+                      // bar.
+                      progress.setMaximum(indexSize);
+                    }
+                  });
                   SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
                       progress.setString("Heintið sangir");
@@ -94,16 +99,16 @@ public class DownloadApplet extends JApplet {
               
               public void finished() {
                 getBtn.setLabel(getLbl);
+                getBtn.setEnabled(true);
                 chooseBtn.setEnabled(true);
               }
             };
           worker.start();
         } else {
-          // Stopping restores the idle label and the choose button at once rather than waiting for
-          // the worker to end.
+          // Stopping disables the get button until the worker ends; finished() then restores the
+          // idle label and the choose button.
           stopFlag = true;
-          getBtn.setLabel(getLbl);
-          chooseBtn.setEnabled(true);
+          getBtn.setEnabled(false);
           // download stays null until a worker has created it.
           if (download != null) {
             download.setStopFlag(true);
