@@ -96,6 +96,7 @@ public class BranonoDownload
 		
 		while((line=r.readLine())!=null)
 			buf.append(line).append("\n");
+		r.close();
 		return buf.toString();
 	}
 	
@@ -236,7 +237,7 @@ public class BranonoDownload
 			System.out.println(index);
 			SongDocument songdoc = null;
 			// retry until the song is fetched and parsed
-			while(songdoc==null)
+			while(songdoc==null && !stopFlag)
 			try
 			{												
 				songdoc = SongDocument.Factory.parse(getSong(index).trim());				
@@ -325,7 +326,9 @@ public class BranonoDownload
 			CollationKey title=collator.getCollationKey(songdoc.getSong().getAttributes().getTitle());
 			String indexline = getIndexLine(entry.getKey().toString(),songdoc.getSong().getAttributes().getTitle());
 			tempMap.put(indexline,entry.getKey().toString());
-			sortedMap.put(title,indexline);
+			List lines=(List)sortedMap.get(title);
+			if(lines==null) sortedMap.put(title,lines=new ArrayList());
+			lines.add(indexline);
 			keyMap.put(entry.getKey().toString(),indexline);			
 		}
 		
@@ -344,10 +347,13 @@ public class BranonoDownload
 		{
 			Map.Entry entry=(Map.Entry)it.next();
 			CollationKey key = (CollationKey)entry.getKey();
-			String value = (String)entry.getValue();			
-			buf.append(value).append("\n");
-			String indexkey = (String)tempMap.get(value);
-			indexMap.put(indexkey,new Integer(cnt++));
+			for(Iterator lt=((List)entry.getValue()).iterator();lt.hasNext();)
+			{
+				String value = (String)lt.next();
+				buf.append(value).append("\n");
+				String indexkey = (String)tempMap.get(value);
+				indexMap.put(indexkey,new Integer(cnt++));
+			}
 		}			
 		buf.append(templates.get(index_postfix));
 		writeToFile(targetDir+"index.html",buf.toString());
