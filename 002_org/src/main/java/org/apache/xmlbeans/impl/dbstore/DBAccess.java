@@ -202,6 +202,7 @@ public class DBAccess extends DBConstants {
                     break;
                 }
             }
+                if(dummyDocName.equals("")) return "";
                 XMLResource document = (XMLResource)col.createResource(dummyDocName,"XMLResource");
                 File f = new File(DBConstants.DUMMYFILEFOLDER, DBConstants.DUMMYDOCFILENAME);
                 document.setContent(f);
@@ -247,14 +248,14 @@ public class DBAccess extends DBConstants {
             }
         } else {
             try {
-                String xquery = "update insert <" + name +"/> into doc(\"" + literal(parent.getMyURI()) +"\")/util:node-by-id(doc(\"" + literal(parent.getMyURI())  + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")";
+                String xquery = "update insert <" + name.getLocalPart() +"/> into doc(\"" + literal(parent.getMyURI()) +"\")/util:node-by-id(doc(\"" + literal(parent.getMyURI())  + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")";
                 Collection col = this.getCol(parent.getMyURI().substring(0, parent.getMyURI().lastIndexOf("/") + 1), false);
                 XQueryService service = this.getService(col);
                 CompiledExpression compiled = service.compile(xquery);
                 service.execute(compiled);
 
                 // Die Id daraufhin ermitteln
-                xquery = "util:node-id(/util:node-by-id(doc(\"" + literal(parent.getMyURI())  + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/" + name +"[last()])";
+                xquery = "util:node-id(/util:node-by-id(doc(\"" + literal(parent.getMyURI())  + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/" + name.getLocalPart() +"[last()])";
                 CompiledExpression compiledRead = service.compile(xquery);
                 ResourceSet result = service.execute(compiledRead);
                 return result.getResource(0).getContent().toString();
@@ -337,7 +338,7 @@ public class DBAccess extends DBConstants {
                     case 0:
                         try {
                             // Liste aller kinderelemente des ZObj                            
-                            String xquery = "fn:name(/util:node-by-id(doc(\"" + literal(parent.getMyURI()) + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/*/.)";
+                            String xquery = "for $i in util:node-by-id(doc(\"" + literal(parent.getMyURI()) + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/* return fn:name($i)";
                             Collection col = this.getCol(parent.getMyURI().substring(0, parent.getMyURI().lastIndexOf("/") + 1), false);
                             XQueryService service = this.getService(col);
                             CompiledExpression compiled = service.compile(xquery);
@@ -349,14 +350,14 @@ public class DBAccess extends DBConstants {
                                     QName name = null;
                                     for(Iterator iter = names.includedQNamesInExcludedURIs().iterator(); iter.hasNext();) {
                                         name = (QName)iter.next();
-                                        if(tmp.compareToIgnoreCase(name.getLocalPart()) == 0) help = true;
+                                        if(tmp.compareToIgnoreCase(name.getLocalPart()) == 0) { help = true; break; }
                                     }
                                     if(help){
                                         System.out.println("Treffer, objekt gibt scho " + i);
                                         if(k == i) {
                                             // Die Id daraufhin ermitteln
                                             try {
-                                                xquery = "util:node-id(util:node-by-id(doc(\"" + literal(parent.getMyURI()) + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/*[fn:name(.) = \"" + literal(tmp) + "\"])";
+                                                xquery = "util:node-id(util:node-by-id(doc(\"" + literal(parent.getMyURI()) + "\"), \"" + IDArrayToString(parent.getMyID()) + "\")/*[" + (j + 1) + "])";
                                                 CompiledExpression compiledInner = service.compile(xquery);
                                                 ResourceSet resultInner = service.execute(compiledInner);
                                                 Object[] resultObjArr = new Object[2];
@@ -566,6 +567,7 @@ public class DBAccess extends DBConstants {
             if(col == null) throw new Exception("Problems to connect with DB!");   
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            throw e;
         } 
     }
 
@@ -746,7 +748,7 @@ public class DBAccess extends DBConstants {
     public String addAttribute(Zobj parent, QName name) {
         String xquery = "update insert attribute " + name.getLocalPart() + " { \"\" }" + "into util:node-by-id(doc(\"" + literal(parent.getMyURI()) + "\"), (\"" + literal(parent.getMyIDAsString()) + "\"))";
         this.exec_GetFirstResult(parent.getMyURI(), xquery);
-        return this.getIDforXPathExp(parent.getMyURI(), parent.getMyIDAsString(), "@" + name);
+        return this.getIDforXPathExp(parent.getMyURI(), parent.getMyIDAsString(), "@" + name.getLocalPart());
     }
 
     public void deleteAllChildNodes(String uri, String id) {
