@@ -99,7 +99,7 @@ public  class DBHook implements XmlFactoryHook, XmlLocale {
 		// XmlException.
 		try{
 			String resInit = dba.initResources(myOptions);
-			if (resInit == "") return null;
+			if ("".equals(resInit)) return null;
 	        Zobj zobj = new Zobj(this, resInit, myType.getFullJavaImplName(), type);	        
 	        return zobj.getXmlObject();
 		} catch (Exception e) {
@@ -124,7 +124,7 @@ public  class DBHook implements XmlFactoryHook, XmlLocale {
 		try{
 			// The FileOpener is handed to the DBAccess, which reads the document from it.
 			String resInit = dba.initResourcesFromStream(fa);
-			if (resInit == "") return null;
+			if ("".equals(resInit)) return null;
 	        Zobj zobj = new Zobj(this, resInit, myType.getFullJavaImplName(), type);	        
 	        return zobj.getXmlObject();
 		} catch (Exception e) {
