@@ -521,9 +521,9 @@ public class ZCursor implements XmlCursor {
 	 * or to insert the DBHook from the old DBHook object
 	 */
 	public XmlCursor newCursor() {
-		// The returned cursor is unbound: it has no hook, URI or ID.
+		// The returned cursor stands on the same position and shares this cursor's hook.
 		try {
-			return new ZCursor();
+			return new ZCursor(this.saveMeInCP(), myDBHook);
 		} catch (Exception e) {
 			return null;
 		}
@@ -831,7 +831,7 @@ public class ZCursor implements XmlCursor {
 	public boolean isAtSamePositionAs(XmlCursor cursor) {
 		ZCursor zcur = (ZCursor) cursor;
 		if(isInSameDocument(cursor) 
-				&& zcur.getID() == this.myID 
+				&& Arrays.equals(zcur.getID(), this.myID) 
 				&& zcur.getTokenType() == this.myTokenType
 				&& zcur.getCharPos() == this.myCharPos){
 			return true;
@@ -847,25 +847,23 @@ public class ZCursor implements XmlCursor {
 		ZCursor zcur = (ZCursor) cursor;
 		char [] helpZcur = this.IDArrayToString(zcur.getID()).replaceAll("[.]", "").toCharArray();
 		char [] helpMy = this.IDArrayToString(this.getID()).replaceAll("[.]", "").toCharArray();
-		int[] zcurArray = new int[helpZcur.length];
-		int[] myArray = new int[helpMy.length];
+		int[] zcurArray = zcur.getID();
+		int[] myArray = this.getID();
 		
 		int longer = 0;
 		
 		if(helpZcur.length>=helpMy.length){
 			int length = helpZcur.length;
 		}
-		longer = helpMy.length;
-		
-		for(int i=0; i<longer; i++){
-			zcurArray[i] = Integer.parseInt("" + helpZcur[i]);
-			myArray[i] = Integer.parseInt("" + helpMy[i]);
-		}
+		longer = Math.min(zcurArray.length, myArray.length);
 		
 		for(int i = 0; i<longer; i++ ){
-			if(zcurArray[i] > myArray[i]){
-				return true;
+			if(zcurArray[i] != myArray[i]){
+				return zcurArray[i] > myArray[i];
 			}			
+		}
+		if(zcurArray.length != myArray.length){
+			return zcurArray.length > myArray.length;
 		}
 		if(zcur.getCharPos() > this.myCharPos){
 			return true;
@@ -909,7 +907,7 @@ public class ZCursor implements XmlCursor {
 	 * TODO: might have problems with the relative/absolut stuff IDs, but have to check how to handle this
 	 */
 	public boolean isInSameDocument(XmlCursor cursor) {		
-		if(this.myURI == ((ZCursor)cursor).getURI()){
+		if(this.myURI == null ? ((ZCursor)cursor).getURI() == null : this.myURI.equals(((ZCursor)cursor).getURI())){
 			return true;
 		}		
 		return false;
@@ -923,8 +921,8 @@ public class ZCursor implements XmlCursor {
 	}
 
 	public void toStartDoc() {
-		/** Set the ID to 1*/
-		this.myID = new int[]{1};
+		/** Set the ID to 0*/
+		this.myID = new int[]{0};
 		this.myTokenType = TokenType.STARTDOC;
 		this.toStartToken();
 	}
@@ -947,6 +945,9 @@ public class ZCursor implements XmlCursor {
 		// Copies at most maxCharacterCount characters of the text from the current position into
 		// returnedChars, starting at offset. A negative count copies all of them. The array must
 		// hold offset plus the copied length.
+		if(!isText()){
+			return 0;
+		}
 		char[] result = this.getChars().toCharArray();
 		/** If there is a Text in getChars we can do sth with
 		 * the stuff which is given to us as parameter here*/
@@ -1078,6 +1079,7 @@ public class ZCursor implements XmlCursor {
 				TokenType tt = dba.getNodeType(myURI, id);
 				if(tt == TokenType.ATTR) {
 					lastAttr = id;
+					myID = IDStringToArray(id);
 				} else {				
 					isAttr = false;
 				}
@@ -1332,7 +1334,7 @@ public class ZCursor implements XmlCursor {
 			// sibling, so attributes stored as children are visited right after their element's
 			// start.
 			String id = this.computeFirstChildID();
-			if(dba.nodeExists(myURI, id)){
+			if(myTokenType != TokenType.END && dba.nodeExists(myURI, id)){
 				myID = IDStringToArray(id);
 				myTokenType = dba.getNodeType(myURI, IDArrayToString(myID));
 				this.toStartToken();
@@ -1505,7 +1507,7 @@ public class ZCursor implements XmlCursor {
 				id = IDArrayToString(myID).substring(0, IDArrayToString(myID).lastIndexOf(".")+1) + idInt;
 				TokenType resTT = dba.getNodeType(myURI, id);
 				if(myTokenType == TokenType.START && resTT == TokenType.START){
-					myTokenType = TokenType.END;
+					resTT = TokenType.END;
 				}
 				myTokenType = resTT;
 				myID = IDStringToArray(id);
@@ -1591,6 +1593,7 @@ public class ZCursor implements XmlCursor {
 			return false;
 		} else {
 			this.myID = moveToZ.getID();
+			this.myTokenType = moveToZ.getTokenType();
 			this.isStartPos = moveToZ.isStartPos;
 			this.isEndPos = moveToZ.isEndPos;
 			this.myCharPos = moveToZ.myCharPos; 
