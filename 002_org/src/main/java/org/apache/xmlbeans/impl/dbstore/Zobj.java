@@ -67,6 +67,7 @@ public class Zobj implements TypeStore {
         }
         catch (Exception e) {
         System.out.println( "NewIstanceMainError:" + e.getMessage());
+        throw new RuntimeException(e);
         }
         myTypeStoreUser.attach_store(this);
         return;
@@ -81,10 +82,12 @@ public class Zobj implements TypeStore {
             }
             catch (Exception e) {
             System.out.println( "NewInstanceError: " + e.getMessage());
+            throw new RuntimeException(e);
             }
         }
         catch (Exception e) {
         System.out.println( "NewIstanceMainError:" + e.getMessage());
+        throw new RuntimeException(e);
         }
         myTypeStoreUser.attach_store(this);
 
@@ -257,7 +260,7 @@ public class Zobj implements TypeStore {
     //remove the first attribute with the given name
     public void remove_attribute(QName name)
     {
-        String id=dba.findElement(name,0,this,0);
+        String id=dba.findAttribute(myURI,getMyIDAsString(),name);
         dba.deleteElement(myURI,id);
     }
 
@@ -289,7 +292,7 @@ public class Zobj implements TypeStore {
         if (!kindIsContainer(myTokenType) && myTokenType!=TokenType.STARTDOC)
             log.warn("add_element_user Container Problem");
 
-        Zobj z=new Zobj(myDBHook,name, myTokenType,this);
+        Zobj z=new Zobj(myDBHook,name, TokenType.START,this);
         return z.getUser();
     }
 
@@ -495,7 +498,7 @@ public class Zobj implements TypeStore {
     }
 
     public Object get_root_object(){
-        return null;
+        return myDBHook;
     }
 
     public void invalidate_text(){}
