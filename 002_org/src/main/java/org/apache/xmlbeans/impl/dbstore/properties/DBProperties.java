@@ -57,7 +57,7 @@ public class DBProperties extends Properties implements DBPropertyTypes
         {   in = DBProperties.class.getResourceAsStream(DEFAULT_PROP);
             defaultProperties.load(in);
         }
-        catch (IOException io)
+        catch (Exception io)
         {   System.err.println("Loading Defaultproperties failed! "+DEFAULT_PROP);
         }
         finally
@@ -136,7 +136,7 @@ public class DBProperties extends Properties implements DBPropertyTypes
 
 
     /** Singleton - um an das gleiche Property zu kommen. */
-    public static Properties getInstance()
+    public static synchronized Properties getInstance()
     {
         // Created on first call; the constructor reads the property file.
         if (instance == null)
