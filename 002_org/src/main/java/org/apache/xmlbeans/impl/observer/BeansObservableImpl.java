@@ -133,6 +133,7 @@ implements
             return; // no observers -> nothing to do
         }
         Object[] arrLocal = null;
+        Object first = null;
         
         synchronized(this)
         {
@@ -141,6 +142,7 @@ implements
             if( ! changedVal )
                 return; // nothing has changed -> no notification neeeded.
             
+            first = firstObserver;
             //create thread local copy of observerlist
             if( obsCol != null)
                 // copy of the observers besides firstObserver
@@ -154,11 +156,11 @@ implements
         BeansObservable external = (getXmlObject() instanceof BeansObservable)
             ? (BeansObservable) getXmlObject() : this;
         
-        if (firstObserver != null)
+        if (first != null)
         {
             try
             {
-                ((BeansObserver)firstObserver).update( external, arg );
+                ((BeansObserver)first).update( external, arg );
             }
             catch (Throwable th)
             {
