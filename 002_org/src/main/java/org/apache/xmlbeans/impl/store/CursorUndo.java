@@ -325,9 +325,8 @@ public final class CursorUndo extends Cursor
         }
 
         setTextValueUndo(sourceChars, offset, length);
-        // This is the caller's array, not a copy, so redo reads whatever the array holds at that
-        // time.
-        final char[] sourceCharsCopy = sourceChars;
+        // This is a copy of the caller's array, so redo reads the chars as they were when set.
+        final char[] sourceCharsCopy = sourceChars == null ? null : sourceChars.clone();
 
         try {
             UndoRedoStacks.getInstance().addInvocation(
@@ -339,7 +338,7 @@ public final class CursorUndo extends Cursor
         catch (IllegalArgumentException outof) {
             UndoRedoStacks.getInstance().addInvocation(
                 this,
-                17, new Object[]{xObj, sourceCharsCopy, new Integer(offset), new Integer(length)},
+                17, new Object[]{xObj, sourceCharsCopy, new Integer(offset), new Integer(length), null, null},
                 100, new Object[]{}
             );
         }
@@ -466,9 +465,9 @@ public final class CursorUndo extends Cursor
 
     @Override
     public void insertChars(String text) {
-        insertCharsUndo(text);
         final Xobj x = getCur()._xobj;
         final int posBefore = getCur()._pos;
+        insertCharsUndo(text);
 
         // After insertion the cursor is past the new text. Stepping back one token lands on the
         // inserted text so its Xobj and position can be recorded, and push/pop restore the cursor
