@@ -61,7 +61,6 @@ abstract class Xobj
             textSource = user.get_store();
         } else {
             user = null;
-            x = null;
             oldState = null;
         }
         
@@ -87,8 +86,10 @@ abstract class Xobj
     private void import_attributeUndo( Xobj x, TypeStoreUser user, int oldState, TypeStore textSource )
     {
         super.importAttr( x );
-        ((Xobj)textSource)._user = user;
-        user.restoreStoreState( oldState, textSource );
+        if ( user != null ) {
+            ((Xobj)textSource)._user = user;
+            user.restoreStoreState( oldState, textSource );
+        }
         if ( ObserverState.enabled) {
             super.setChanged();
             super.notifyObservers( new ChangeAction( 0 ) );
@@ -370,6 +371,8 @@ abstract class Xobj
 				Xobj mobile=(Xobj)parameter[0];
 				if(mobile==null)
 					this.remove_attributeUndo((QName)parameter[4]);
+				else if(parameter[1]==null)
+					this.import_attributeUndo((Xobj)mobile, null, 0, null );
 				else
 					this.import_attributeUndo((Xobj)mobile, (TypeStoreUser)parameter[1], ((Integer)parameter[2]).intValue(), (TypeStore)parameter[3] );
 				break;
