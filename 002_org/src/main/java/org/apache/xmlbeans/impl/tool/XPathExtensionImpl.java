@@ -53,7 +53,7 @@ public class XPathExtensionImpl
                         XmlObject parent = c.getObject();
                         if (parent != null)
                         {
-                            XmlObject[] similar = parent.selectChildren(XmlBeans.getQName(x.getDomNode().getNodeName()));
+                            XmlObject[] similar = parent.selectChildren(x.getDomNode().getNamespaceURI(), x.getDomNode().getLocalName());
 
                             int countSimilar = similar.length;
                             // A 1-based position is added only when more than one sibling has the
