@@ -410,7 +410,7 @@ public class ContextStack implements FunctionInvocation {
 	/**
 	 * Drops the oldest entries, markers included, until past fits the current stackSize.
 	 */
-	public void updateStackSize() {
+	public synchronized void updateStackSize() {
 		if( past.size() > stackSize ) {
 			int size=past.size() - stackSize;
 			for (int i = 0; i < size; i++) {
