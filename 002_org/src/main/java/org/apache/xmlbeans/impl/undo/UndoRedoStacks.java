@@ -129,6 +129,7 @@ public class UndoRedoStacks
   public synchronized void clear() {
     contextMap = null;
     standard = null;
+    currentContext = null;
     for (int i = 0; i < listenerCount; i++) {
       try {
         listener[i].clear();
@@ -313,6 +314,7 @@ public class UndoRedoStacks
         clearLastContext();
       }
     }
+    clearLastContext();
     return returnValue;
   }
 
@@ -524,11 +526,11 @@ public class UndoRedoStacks
     }
   }
 
-  public Collection exportUndoStack() {
+  public synchronized Collection exportUndoStack() {
     return exportUndoStackContext(this);
   }
 
-  public Collection exportUndoStackContext(Object context) {
+  public synchronized Collection exportUndoStackContext(Object context) {
     ContextStack tmp;
     if ( (tmp = getContextStack(context)) != null) {
       return tmp.exportUndoStack();
@@ -536,11 +538,11 @@ public class UndoRedoStacks
     return null;
   }
 
-  public Collection exportRedoStack() {
+  public synchronized Collection exportRedoStack() {
     return exportRedoStackContext(this);
   }
 
-  public Collection exportRedoStackContext(Object context) {
+  public synchronized Collection exportRedoStackContext(Object context) {
     ContextStack tmp;
     if ( (tmp = getContextStack(context)) != null) {
       return tmp.exportRedoStack();
