@@ -788,6 +788,14 @@ public class XmlWriterImpl implements XMLWriter {
         String prefix = "";
         if (!("").equals(uri)) {
             prefix = sugestNamespacePrefix(uri, "ns");
+            // a default namespace does not apply to attributes, so a real prefix is needed
+            if (("").equals(prefix)) {
+                prefix = "ns";
+                while (nsMgr.getUriForPrefix(prefix) != null) {
+                    prefix = increment(prefix);
+                }
+                nsMgr.addNSDecl(uri, prefix);
+            }
         }
 
         StringBuffer name = new StringBuffer();
@@ -862,8 +870,10 @@ public class XmlWriterImpl implements XMLWriter {
 		closeStartElement();
         write("<?");
 		write(target);
-		if (text != null)
+		if (text != null) {
+            write(" ");
             write(text);
+		}
 		write("?>");
 	}
     
