@@ -164,7 +164,7 @@ public class XMLEventImpl extends XmlEventBase implements
     public String getOldNamespaceUri(){ return encodingORuriORoldns; }
     //ProcessingInstruction
 
-    public String getTarget(){  return xmlName.toString(); } 
+    public String getTarget(){  return (xmlName == null) ? null : xmlName.toString(); } 
     public String getData(){  return contentORvesionORprefix; }
     //StartDocument
 
