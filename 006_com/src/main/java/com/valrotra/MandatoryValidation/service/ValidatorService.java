@@ -79,8 +79,8 @@ public class ValidatorService {
 						String formulaDirPath = inputDetailBean.getFormulaJsonPath()+File.separator+ConstantUtils.SER_OBJ_DIR+File.separator;					
 						File formulaReturnVerDir = new File(formulaDirPath);
 							
-						// If the SER_OBJ folder is missing, both failedFormulaList and
-						// errorMessage stay null.
+						// If the SER_OBJ folder is missing, failedFormulaList stays null and
+						// errorMessage is set.
 						if (formulaReturnVerDir.exists()) { 
 							long startTime = System.currentTimeMillis();
 							long beforeUsedMem = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
@@ -111,6 +111,8 @@ public class ValidatorService {
 							// result is built and written.
 							conceptDataMap = null;
 							formulaDetailBeanMap = null;
+						}else{
+							errorMessage = "Formula folder not found";
 						}
 					}else{
 						errorMessage = "Input is not in JSON format";
