@@ -36,7 +36,8 @@ public class ErrorProcessor {
 				break;
 			}
 			// A repeated code overwrites the earlier message.
-			errorMap.put(row.getCell(1).getStringCellValue(), row.getCell(2).getStringCellValue());
+			errorMap.put(row.getCell(1).getStringCellValue(),
+					row.getCell(2) == null ? StringUtils.EMPTY : row.getCell(2).getStringCellValue());
 		}
 		return errorMap;
 	}
