@@ -61,7 +61,9 @@ public class FormulaProcessor {
 			System.out.print(row.getCell(0) +" = " + (row.getRowNum()+1)+",");
 			formulaDetailBean = new FormulaDetailBean();
 			formulaDetailBean.setConcept(row.getCell(3).getStringCellValue().trim());
-			formulaDetailBean.setReturnCode(row.getCell(1).getStringCellValue().trim());
+			if (row.getCell(1) != null) {//Here 1 is for the return code column
+				formulaDetailBean.setReturnCode(row.getCell(1).getStringCellValue().trim());
+			}
 
 			// Type tokens keep the generic arguments that erasure would drop. Gson then builds a
 			// Map<String,String> and a List<ScopingQuestionBean> instead of raw types.
