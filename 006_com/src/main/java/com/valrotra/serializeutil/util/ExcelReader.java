@@ -93,6 +93,7 @@ public class ExcelReader implements Serializable{
 
 		// Sheet order is the contract: index 0 holds error codes, index 1 holds layouts, and every
 		// later sheet is a formula category.
+		try {
 		for (int i = 0; i <numberOfSheets; i++) {
 			sheet = wb.getSheetAt(i);
 			switch (i) {
@@ -126,6 +127,8 @@ public class ExcelReader implements Serializable{
 				break;				
 			}
 		}
-		wb.close();
+		} finally {
+			wb.close();
+		}
 	}
 }
