@@ -194,6 +194,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 		if (uri.equals(XBRLI_URI)) {
 			if (attName.equals(CONTEXT_TAG)) {
 				contextBean = new ContextBean();
+				tempdomainsList = new ArrayList<>();
 				if (attributes != null) {
 					attVal = attributes.getValue("", CONTEXT_ID);
 					contextBean.setId(attVal);
@@ -307,7 +308,6 @@ public class ReadInstanceDoc extends DefaultHandler {
 		unitText = "";
 		nodeTextContent = "";
 		entityText = "";
-		typeDimTagExist = false;
 	}
 
 	
@@ -363,7 +363,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 				contextBean.setEndDate(nodeTextContent);
 				if (localName.equals(INSTANT))
 					contextBean.setPeriodType("instant");
-			} else if (localName.equals(SEGMENT)) {
+			} else if (localName.equals(SEGMENT) || localName.equals(SCENARIO)) {
 				// Sorting makes the key independent of document order: members B and A give "A_B".
 				Collections.sort(tempdomainsList);
 				StringBuilder domStr = new StringBuilder("");
@@ -426,6 +426,9 @@ public class ReadInstanceDoc extends DefaultHandler {
 				// Cleared so later text no longer goes to an explicit member.
 				dimVal = null;
 			}
+			if (localName.equals(TYPE_DIM)) {
+				typeDimTagExist = false;
+			}
 		} else if (typeDimTagExist && !"".equals(nodeTextContent)) {
 			
 			/**
@@ -446,7 +449,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 			typeDimTagExist = false;
 		}
 	
-		// The flag is still set only if no element started since the fact began, so each leaf fact
+		// The flag is still set only if no element started or ended since the fact began, so each leaf fact
 		// is counted and summed once, at its own end; the root element is skipped.
 		if (entityTagFlag && ! localName.equalsIgnoreCase("xbrl")) {
 			int listLength = entityList.size() - 1;
@@ -459,6 +462,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 				addSum(entityBean.getEntityValue());
 			}
 		}
+		entityTagFlag = false;
 	}
 
 
@@ -553,7 +557,7 @@ public class ReadInstanceDoc extends DefaultHandler {
 		System.out.println("Change - Sum of data Point Count : "+readInstanceDoc.getSumOfDataPoint());
 		ArrayList<EntityBean> entitiesList = readInstanceDoc.getEntityList();
 		System.out.println("Data Point Count : "+entitiesList.size());
-		BigDecimal sum = entitiesList.stream().filter(ele -> NumberUtils.isParsable(ele.getEntityValue() !=null ? ele.getEntityValue().trim() : null)).map(ele -> new BigDecimal(ele.getEntityValue())).reduce(BigDecimal.valueOf(0), (a,b)-> a.add(b));
+		BigDecimal sum = entitiesList.stream().filter(ele -> NumberUtils.isParsable(ele.getEntityValue() !=null ? ele.getEntityValue().trim() : null)).map(ele -> new BigDecimal(ele.getEntityValue().trim())).reduce(BigDecimal.valueOf(0), (a,b)-> a.add(b));
 		System.out.println("Sum of data Point Count : "+sum);
 	}
 }
