@@ -227,6 +227,7 @@ public class XBRLDocToJsonService {
 		for (Map.Entry<String, Object> map : oldFeaturesMap.entrySet()) {
 			if (map.getKey() != null)
 				newKey = map.getKey().replace(COLON, UNDERSCORE);
+			newValue = null;
 			if (map.getValue() != null)
 				newValue = map.getValue().toString().replace(COLON, UNDERSCORE);
 			if ("iris_standardLabels".equals(newKey))
@@ -526,8 +527,8 @@ public class XBRLDocToJsonService {
 					+ dm.getCurrentDateTime("dd-MM-yyyy", "HH:mm:ss") + " , Upload Id : "
 					+ customJsonInputBean.getUploadId());
 			// The second pass writes the custom JSON to jsonPathToWrite and fills the fraud, FUA
-			// and RFA collections. Its return value is not used, and failures inside it are
-			// printed rather than reported back here.
+			// and RFA collections. Its return value is not used; a failure inside it marks the
+			// bean with a technical error.
 			processOIMJson(consistancyCheckDetailsBean, oimJsonPath, docInfo, false, jsonPathToWrite,
 					customJsonInputBean);
 
@@ -699,8 +700,8 @@ public class XBRLDocToJsonService {
 	 * Reads an OIM JSON whose "facts" is an object keyed by fact id. With isSkipFacts true it
 	 * returns the parsed documentInfo and skips the facts. With false it needs customJsonInputBean
 	 * and writes {"facts":[...],"documentInfo":{...}}, each fact becoming an ElementsCustom whose
-	 * dataIdentifier is the original key. All exceptions are printed and swallowed, and the method
-	 * then returns whatever documentInfo it holds.
+	 * dataIdentifier is the original key. All exceptions are printed, and in the second pass mark a
+	 * technical error; the method then returns whatever documentInfo it holds.
 	 */
 	public DocumentInfo processOIMJson(ConsistancyCheckDetailsBean consistancyCheckDetailsBean, String jsonFilePath,
 			DocumentInfo documentInfo, boolean isSkipFacts, String customJsonToWritePath,
@@ -1057,6 +1058,16 @@ public class XBRLDocToJsonService {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			if (!isSkipFacts)
+				consistancyCheckDetailsBean.setTechnicalErrorOccurs(true);
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return documentInfo;
 	}
@@ -1099,6 +1110,10 @@ public class XBRLDocToJsonService {
 				if (name.equalsIgnoreCase("taxonomy")) {
 					List<String> taxonomy = new Gson().fromJson(reader, List.class);
 					documentInfo.setTaxonomy(taxonomy);
+				}
+				if (!name.equalsIgnoreCase("documentType") && !name.equalsIgnoreCase("features")
+						&& !name.equalsIgnoreCase("namespaces") && !name.equalsIgnoreCase("taxonomy")) {
+					reader.skipValue();
 				}
 			}
 			reader.endObject();
@@ -1577,7 +1592,7 @@ public class XBRLDocToJsonService {
 
 				switch (conceptMatchEnum) {
 				case BRANCH_CODE: {
-					branchCode = eleCustom.getValue().trim() == null ? "" : eleCustom.getValue().trim();
+					branchCode = eleCustom.getValue() == null ? "" : eleCustom.getValue().trim();
 					break;
 				}
 				case PAN_OF_ACCOUNT: {
@@ -1590,7 +1605,7 @@ public class XBRLDocToJsonService {
 					break;
 				}
 				case FRAUD_NUMBER: {
-					fraudNumber = eleCustom.getValue().trim() == null ? "" : eleCustom.getValue().trim();
+					fraudNumber = eleCustom.getValue() == null ? "" : eleCustom.getValue().trim();
 					break;
 				}
 				case OCCURENCE_DATE: {
@@ -1933,9 +1948,10 @@ public class XBRLDocToJsonService {
 	public boolean addFraudCodeToCustomOIM(String jsonPathToRead) {
 
 		boolean status = false;
+		Reader fileReader = null;
 		try {
 
-			Reader fileReader = Files.newBufferedReader(Paths.get(jsonPathToRead));
+			fileReader = Files.newBufferedReader(Paths.get(jsonPathToRead));
 			JsonReader reader = new JsonReader(fileReader);
 
 			DocumentInfo documentInfo = null;
@@ -2016,6 +2032,14 @@ public class XBRLDocToJsonService {
 
 		} catch (IOException e) {
 			XBRL_TO_JSON_LOGGER.error("addFraudCodeToCustomOIM Error:" + e);
+		} finally {
+			if (fileReader != null) {
+				try {
+					fileReader.close();
+				} catch (IOException e) {
+					XBRL_TO_JSON_LOGGER.error("addFraudCodeToCustomOIM Error:" + e);
+				}
+			}
 		}
 		return status;
 	}
