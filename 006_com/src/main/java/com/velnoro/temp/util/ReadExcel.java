@@ -30,10 +30,9 @@ public class ReadExcel {
 	public static List<MasterInfoForXBRL> readExcelForMaster(String excelPath, int sheetNumber, int rowNumber, List<String> conceptLsit){
 		if(StringUtils.isEmpty(excelPath)||(conceptLsit==null||conceptLsit.isEmpty())) return null;
 		List<MasterInfoForXBRL> misList=new ArrayList<>();
-		try {
+		try (FileInputStream excelFile = new FileInputStream(new File(excelPath));
+				Workbook workbook = new XSSFWorkbook(excelFile)) {
 			
-			FileInputStream excelFile = new FileInputStream(new File(excelPath));
-			Workbook workbook = new XSSFWorkbook(excelFile);
 			
 			Sheet sheet = workbook.getSheetAt(sheetNumber);
 			DataFormatter dataFormatter = new DataFormatter();
@@ -97,10 +96,9 @@ public class ReadExcel {
 	public static List<MasterInfoForXBRL> readExcelForData(String excelPath, int sheetNumber, int rowNumber){
 		if(StringUtils.isEmpty(excelPath)) return null;
 		List<MasterInfoForXBRL> misList=new ArrayList<>();
-		try {
+		try (FileInputStream excelFile = new FileInputStream(new File(excelPath));
+				Workbook workbook = new XSSFWorkbook(excelFile)) {
 			
-			FileInputStream excelFile = new FileInputStream(new File(excelPath));
-			Workbook workbook = new XSSFWorkbook(excelFile);
 			
 			Sheet sheet = workbook.getSheetAt(sheetNumber);
 			DataFormatter dataFormatter = new DataFormatter();
