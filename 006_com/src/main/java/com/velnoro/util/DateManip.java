@@ -117,6 +117,7 @@ public class DateManip {
 	     // Both strings go through the same parser in the default time zone, so the sign shows
 	     // order: negative when endDate is earlier.
 	     diff = (userDate.getTime() - baseDate.getTime());
+	     diff = diff + sdf.getTimeZone().getOffset(userDate.getTime()) - sdf.getTimeZone().getOffset(baseDate.getTime());
 	     // Truncates toward zero to whole days. For example, 36 hours gives 1 and minus 36 hours
 	     // gives -1.
 	     diff = (diff / (24 * 60 * 60 * 1000));
@@ -137,6 +138,9 @@ public class DateManip {
 			// The base day is rewritten in the caller's format so that both dates go through one
 			// parser.
 			String baseFortNightDate = formatDate(BASEFORTNIGHTDATE, DD_MMM_YYYY, dateFormat);
+			if(formatDate(date, dateFormat, dateFormat) == null){
+				return isValid;
+			}
 			long dayDiff = getDayDiff(baseFortNightDate, date, dateFormat);
 			if(dayDiff == 0){
 				isValid = true;
@@ -1165,7 +1169,7 @@ public class DateManip {
 					// Count the holidays in the dates found so far
 					for(String listDate : dateList){
 						// The range here already includes the days added for weekends.
-						if(holidayDates.contains(listDate)){
+						if(holidayDates.contains(listDate) && !(addWeenEnd && isSatSunDate(listDate,dateFormat))){
 							holidayCount = holidayCount+1;
 						}
 					}
@@ -1179,24 +1183,24 @@ public class DateManip {
 						outDate = addDate(outDate, dateFormat, 1);
 						// If the newly found end date is a holiday, increment the count of holidays, so that the loop will proceed to get proper due date
 						if(holidayDates.contains(outDate)){
-							// When weekends are skipped, a Friday holiday adds three steps, enough
-							// to pass Saturday and Sunday as well.
+							// A Friday holiday adds one step. When weekends are skipped, the
+							// Saturday and Sunday that follow add their own steps.
 							if(isFriDate(outDate,dateFormat)){
 								if(addWeenEnd){
-									holidayCount = holidayCount+3;
+									holidayCount = holidayCount+1;
 								}else{
 									holidayCount = holidayCount+1;
 								}
-							}else if(addWeenEnd && isSatDate(outDate,dateFormat)){ // if weekend has to be skipped, holiday on saturday also skips sunday
-								holidayCount = holidayCount+2;
+							}else if(addWeenEnd && isSatDate(outDate,dateFormat)){ // if weekend has to be skipped, the following sunday adds its own step
+								holidayCount = holidayCount+1;
 							}else if(addWeenEnd && isSunDate(outDate,dateFormat)){
 								holidayCount = holidayCount+1;
 							}else{
 								// This holiday on a plain weekday needs one more step.
 								holidayCount = holidayCount+1;
 							}
-						}else if(addWeenEnd && isSatDate(outDate,dateFormat)){  // if weekend has to be skipped, move past saturday and sunday
-							holidayCount = holidayCount+2;
+						}else if(addWeenEnd && isSatDate(outDate,dateFormat)){  // if weekend has to be skipped, move past saturday
+							holidayCount = holidayCount+1;
 						}else if(addWeenEnd && isSunDate(outDate,dateFormat)){  // if weekend has to be skipped, move past sunday
 							holidayCount = holidayCount+1;
 						}
