@@ -35,12 +35,13 @@ public class FileManager {
 	public static String readFileToString(File file, Charset encoding) throws IOException 
 	{
 	  StringBuilder sb = new StringBuilder();
-	  FileInputStream fileStream = new FileInputStream(file) ;
+	  try (FileInputStream fileStream = new FileInputStream(file) ;
 
-	  BufferedReader br = new BufferedReader(new InputStreamReader(fileStream, encoding));
+	  BufferedReader br = new BufferedReader(new InputStreamReader(fileStream, encoding))) {
 	  String line;
 	  while ((line = br.readLine()) != null) {
 		  sb.append(line + System.lineSeparator());
+	  }
 	  }
 	  return sb.toString();
 	}
