@@ -38,27 +38,26 @@ public class SysConfOrder implements HttpSendable
 	public NameValuePair[] getPostBody() {
 		Vector data=new Vector();
 		
-		// These nine tests compare references with the empty literal. The constructor default and
-		// a literal "" passed to a setter are skipped, but an empty string built at runtime is
-		// added. A null is added as a pair whose value is null.
-		if( IP != "")
+		// These nine tests compare contents with the empty literal, so any empty string is
+		// skipped. A null is added as a pair whose value is null.
+		if( !"".equals(IP))
 			data.add( new NameValuePair("IP", IP));
-		if( GW != "")
+		if( !"".equals(GW))
 			data.add( new NameValuePair("GW", GW));
-		if( Mask != "")
+		if( !"".equals(Mask))
 			data.add( new NameValuePair("Mask", Mask));
-		if( Name != "")
+		if( !"".equals(Name))
 			data.add( new NameValuePair("Name", Name));
-		if( Zone != "")
+		if( !"".equals(Zone))
 			data.add( new NameValuePair("Zone", Zone));
-		if( Time != "")
+		if( !"".equals(Time))
 			data.add( new NameValuePair("Time", Time));
-		if( autoConf != "")
+		if( !"".equals(autoConf))
 			data.add( new NameValuePair("autoConf", autoConf));
 		// Form names do not always match field names: pmip is sent as PMIP and pmmac as PMMAC.
-		if( pmip != "")
+		if( !"".equals(pmip))
 			data.add( new NameValuePair("PMIP", pmip));
-		if( pmmac != "")
+		if( !"".equals(pmmac))
 			data.add( new NameValuePair("PMMAC", pmmac));
 		// The last three fields are tested by length, so any empty string is skipped. A null
 		// stored in port or bmsEnabled makes its test throw a NullPointerException.
