@@ -89,12 +89,11 @@ public class CredentialsXmlParser
 	}
 
 	/**
-	 * Parse errors are printed and swallowed, which leaves dom as it was. On a first call dom
-	 * stays null, so parseDocument fails. Otherwise the previous document stays in place and its
-	 * key is read again.
+	 * Parse errors are printed and swallowed, which leaves dom null, so parseDocument fails.
 	 */
 	private void extractXml(String data)
 	{
+		dom = null;
 		//get a factory
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		try 
