@@ -1,7 +1,7 @@
 /*
  * Turns the server's system configuration XML into a map of outdoor units, each holding its indoor
  * units, plus a service flag and the controller's clock in milliseconds. parseData first creates a
- * new empty map and runs a cleaning pass that replaces ampersands and disallowed control
+ * new empty map and runs a cleaning pass that replaces stray ampersands and disallowed control
  * characters. It then parses the DOM with external entities and DTDs switched off and walks
  * SYSTEM_CONFIGURATION. OU_DATA is read before IU_DATA, so indoor units join outdoor units that
  * already exist. Errors are printed rather than thrown, so callers read whatever the getters hold
@@ -37,8 +37,7 @@ import org.xml.sax.SAXException;
 public class DataXmlParser
 {
 	/**
-	 * Set by parseXmlData and read by parseDocument. A failed parse leaves the previous document
-	 * in place.
+	 * Set by parseXmlData and read by parseDocument. A failed parse leaves it null.
 	 */
 	Document dom;
 	/**
@@ -60,6 +59,7 @@ public class DataXmlParser
 			// A new map is made on every call, so units from an earlier parse never carry over. If
 			// a later step fails, the map keeps only the units read before the failure.
 			outdoors=new TreeMap<Integer, OuData>();
+			service = false;
 			validateXmlData();
 			parseXmlData(inXml);
 			parseDocument();
@@ -93,7 +93,7 @@ public class DataXmlParser
 	
 	private boolean isSpecial(StringBuffer buf, int iPos)
 	{
-		for(int i=1; i<20; i++)
+		for(int i=1; i<20 && iPos+i<buf.length(); i++)
 		{
 			char ch=buf.charAt(iPos+i);
 			switch(ch)
@@ -119,13 +119,13 @@ public class DataXmlParser
 		outXml.append(inXml);
 		
 		// Each replacement swaps one character for one, so positions never shift. For example,
-		// "A&amp;B" becomes "A?amp;B" and a character such as 0x01 becomes "?", which lets the
-		// parser accept text it would otherwise reject.
+		// "A&B" becomes "A?B" while "A&amp;B" is kept, and a character such as 0x01 becomes "?",
+		// which lets the parser accept text it would otherwise reject.
 		for(int i=0; i<outXml.length(); i++)
 		{
 			currentChar=outXml.charAt(i);
-			// Control characters other than tab, LF and CR are not allowed within XML; '&' is replaced as well
-			if(((currentChar<32) && (currentChar!=9) && (currentChar!=10) && (currentChar!=13)) || (currentChar=='&'))
+			// Control characters other than tab, LF and CR are not allowed within XML; '&' is replaced as well unless it starts an entity
+			if(((currentChar<32) && (currentChar!=9) && (currentChar!=10) && (currentChar!=13)) || ((currentChar=='&') && !isSpecial(outXml, i)))
 				outXml.setCharAt(i,'?');
 		}
 		return outXml.toString();
@@ -137,8 +137,9 @@ public class DataXmlParser
 	{ 
 		//get a factory
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-		// Failures are printed and swallowed, so dom keeps its old value, which is null on a first
-		// call. What happens next is then decided by the walk in parseDocument.
+		// Failures are printed and swallowed, so dom stays null. What happens next is then
+		// decided by the walk in parseDocument.
+		dom = null;
 		try 
 		{
 			// Keep external entities and DTDs from being loaded
@@ -280,13 +281,14 @@ public class DataXmlParser
 				// The fixed offsets expect text shaped like "YYYY-MM-DD hh:mm". All five numbers
 				// are parsed before set is called, so one bad field leaves the calendar entirely
 				// at the current time. The month is reduced by one because Calendar months count
-				// from zero. Seconds become 0, but milliseconds keep their value from getInstance.
+				// from zero. Seconds and milliseconds become 0.
 				int year = Integer.parseInt(time.substring(0,4));
 				int mon  = Integer.parseInt(time.substring(5,7));
 				int day  = Integer.parseInt(time.substring(8,10));
 				int hour = Integer.parseInt(time.substring(11,13));
 				int min  = Integer.parseInt(time.substring(14,16));
 				cal.set(year , mon-1 , day , hour , min , 0);
+				cal.set(Calendar.MILLISECOND, 0);
 			}catch( Exception e ){
 				e.printStackTrace();
 			}	
@@ -305,9 +307,8 @@ public class DataXmlParser
 		element = getSingleElement(details, "PMCON", false);	
 		element = getSingleElement(details, "Revision", false);	
 		
-		// SERVICE is optional, and service is not reset at the start of parseData, so when the
-		// element is absent the value from the previous parse remains. Any integer other than 1
-		// means false.
+		// SERVICE is optional, and service is reset at the start of parseData, so when the
+		// element is absent it stays false. Any integer other than 1 means false.
 		element = getSingleElement(details, "SERVICE", false);	
 		if(element != null)
 		{
