@@ -283,11 +283,8 @@ public class IUParser {
 				throw new ParsingException("Too much " + key + " elements: " + nodeList.getLength());
 			}
 			if(nodeList.getLength()==0){
-				// An absent optional element yields a detached empty IIOMetadataNode instead of
-				// null, so callers get an element with no children.
-				Element ret  = new IIOMetadataNode();
-				ret.setTextContent("");
-				return ret;
+				// An absent optional element yields null, so callers can skip the block.
+				return null;
 			}
 			Element ret  = (Element) nodeList.item(0);
 			return ret;
