@@ -31,7 +31,9 @@ public class Debug {
 		result+=val;
 		return result;
 	}
-	private static void createAppenders() {
+	private static synchronized void createAppenders() {
+		if (initialized)
+			return;
 		BasicConfigurator.configure(new ConsoleAppender(new PatternLayout("%d{HH:mm:ss:SSS} [%p]: %m [%c][%t]%n"),"System.out"));
 		initialized=true;
 		Logger logger=Logger.getRootLogger();
