@@ -9,8 +9,8 @@ import hitachi.csnetweb.communicator.Communicator;
 
 public class DataUpdater extends Thread {
 	private Communicator comm;
-	private boolean shouldEnd=false;
-	private boolean ended=false;
+	private volatile boolean shouldEnd=false;
+	private volatile boolean ended=false;
 	private String fileSave;
 	public DataUpdater(Communicator comm,String fileSave) {
 		this.comm=comm;
