@@ -70,6 +70,19 @@ public class FileChecker {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			try {
+				if (is!=null)
+					is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (psGrOu!=null) psGrOu.close();
+			if (psTextOu!=null) psTextOu.close();
+			if (psHeaderOu!=null) psHeaderOu.close();
+			if (psGrIu!=null) psGrIu.close();
+			if (psTextIu!=null) psTextIu.close();
+			if (psHeaderIu!=null) psHeaderIu.close();
 		}
 		return true;
 		
@@ -127,14 +140,16 @@ public class FileChecker {
 			if (ous<0 || ous>64)
 				return false;
 			for (int i=0;i<ous;i++) 
-				readOuData();
+				if (!readOuData())
+					return false;
 			if (readInt()!=0x00020003)
 				return false;
 			int ius=readInt();
 			if (ius<0 || ius>160)
 				return false;
 			for (int i=0;i<ius;i++) 
-				readIuData();
+				if (!readIuData())
+					return false;
 			registers++;
 		}
 		return true;
@@ -186,7 +201,7 @@ public class FileChecker {
 		if (ouAddress<0 || ouAddress>64)
 			return false;
 		int iuAddress=readInt();
-		if (iuAddress<0 || iuAddress>64)
+		if (iuAddress<0 || iuAddress>=160)
 			return false;
 		int len=readInt();
 		if (len<0 || len>is.available())
