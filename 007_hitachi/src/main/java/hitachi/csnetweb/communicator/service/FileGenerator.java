@@ -95,8 +95,12 @@ public class FileGenerator {
 		FileOutputStream fout=new FileOutputStream(file,true);
 		byte[] b=new byte[1024];
 		int len;
-		while ((len=in.read(b))!=-1)
-			fout.write(b, 0, len);
+		try {
+			while ((len=in.read(b))!=-1)
+				fout.write(b, 0, len);
+		} finally {
+			fout.close();
+		}
 	}
 	private void writeInt(int value,DataOutputStream dout) throws IOException {
 		int[] ou=new int[4];
