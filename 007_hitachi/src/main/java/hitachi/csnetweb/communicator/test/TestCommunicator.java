@@ -29,9 +29,13 @@ public class TestCommunicator {
         try {
                 File outFile = new File(System.getProperty("java.io.tmpdir"), "data.xml");
                 FileOutputStream sout = new FileOutputStream(outFile);
-                // The text is written using the platform default charset; if getDataFile gave
-                // null, the NullPointerException from getBytes is caught below.
-                sout.write(data.getBytes());
+                try {
+                        // The text is written using the platform default charset; if getDataFile gave
+                        // null, the NullPointerException from getBytes is caught below.
+                        sout.write(data.getBytes());
+                } finally {
+                        sout.close();
+                }
         } catch (Exception e) {
                 e.printStackTrace();
         }
