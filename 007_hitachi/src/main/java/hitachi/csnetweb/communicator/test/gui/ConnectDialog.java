@@ -45,6 +45,10 @@ public class ConnectDialog extends JDialog implements ActionListener {
 	private JButton cancelButton;
 	
 	public static boolean showConnectDialog(Frame parent) {
+		if(dlg != null)
+		{
+			dlg.dispose();
+		}
 		dlg = new ConnectDialog(parent, true);
 		dlg.pack();
 		dlg.setLocationRelativeTo(parent);
