@@ -101,6 +101,7 @@ public class CommErrorDetector extends JPanel {
 		this.keepUpdating = f;
 		if (f) {
 			this.setData(dmBuff.getData());
+			this.dmBuff.setData(new ArrayList<ArrayList<String>>());
 		}
 	}
 
@@ -177,8 +178,8 @@ public class CommErrorDetector extends JPanel {
 
 			super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 
-			// Only column index 4, the time percentage in the five-column layout, gets tinted.
-			if (column < 4) {
+			// Only the last column, the time percentage in either layout, gets tinted.
+			if (column < headers.length - 1) {
 				return this;
 			}
 
