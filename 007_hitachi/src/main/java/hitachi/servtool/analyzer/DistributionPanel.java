@@ -1,7 +1,7 @@
 /*
  * Shows a read-only table of per-direction figures for each unit, coloring each numeric cell
  * against its column's average. setData parses every cell, stripping % and reading commas as
- * decimal points, into per-column averages and maximums before it displays or buffers the rows.
+ * decimal points, into per-column averages and maximums before it displays the rows.
  * The renderer then compares each cell with the average for its column. setChiller and
  * ServiceFrame.isSpecialConf choose among three header layouts. A second model holds the latest
  * rows while updating is paused, and those rows are replayed through setData when updating
@@ -81,6 +81,12 @@ public class DistributionPanel extends JPanel {
 
 	public void setData(ArrayList<ArrayList<String>> newData) {
 
+		// Buffered rows leave the statistics alone, so the averages always follow the rows shown.
+		if (!keepUpdating) {
+			setDataToBuff(newData);
+			return;
+		}
+
 		// The column count comes from the first row. An empty list yields zero-length arrays, so
 		// the averaging loop never divides by a zero row count.
 		int columns = newData.isEmpty() ? 0 : newData.get(0).size();
@@ -104,13 +110,6 @@ public class DistributionPanel extends JPanel {
 			this.averages[j] = this.averages[j] / newData.size();
 		}
 
-		// The statistics are updated before the pause check, so the averages always follow the
-		// newest dataset passed in, whether it is shown or buffered.
-		if (!keepUpdating) {
-			setDataToBuff(newData);
-			return;
-		}
-
 		this.dm.setData(newData);
 		this.table.updateUI();
 	}
@@ -127,6 +126,8 @@ public class DistributionPanel extends JPanel {
 		this.keepUpdating = f;
 		if (f) {
 			this.setData(dmBuff.getData());
+		} else {
+			this.dmBuff.setData(this.dm.getData());
 		}
 	}
 
@@ -192,7 +193,7 @@ public class DistributionPanel extends JPanel {
 
 	/**
 	 * Indexed by table column and read by AdviserRender. setData replaces both arrays wholesale on
-	 * every call.
+	 * every call that displays rows.
 	 */
 	private float averages[] = new float[0];
 	private float maximums[] = new float[0];
