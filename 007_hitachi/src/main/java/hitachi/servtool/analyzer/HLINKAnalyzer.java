@@ -90,7 +90,7 @@ public class HLINKAnalyzer extends JFrame implements ActionListener, ChangeListe
      * Read by UpdaterThread on each pass and written by the play and pause handlers, setUpAsFile
      * and onStop; while false the live loop keeps running but starts no new analysis.
      */
-    private boolean keepUpdating = false;    
+    private volatile boolean keepUpdating = false;    
     /**
      * Replaced by a new AnalyzerThread on each file open and each live refresh; the progress timer
      * always reads the percentage from whichever instance is stored here at that moment.
@@ -240,7 +240,7 @@ public class HLINKAnalyzer extends JFrame implements ActionListener, ChangeListe
         linePanel.add(new JLabel("H-LINK Capacity:"), "1,1,3,1");            
 
         linePanel.add(scr2, "1,3,7,3");  
-        linePanel.add(aux, "1,5,7,1");
+        linePanel.add(aux, "1,5,7,5");
         
         tabPane.add(linePanel, "H-LINK Line");                
         
@@ -798,11 +798,10 @@ public class HLINKAnalyzer extends JFrame implements ActionListener, ChangeListe
      */
     private class UpdaterThread extends Thread {
         
-        public boolean stop = false;
+        public volatile boolean stop = true;
         
         public void run() {
             
-            stop = true;
             while ( stop ) {
                 
                 // Waiting in one-second steps lets a cleared flag end the wait within a second
