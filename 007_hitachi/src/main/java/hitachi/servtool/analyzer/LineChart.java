@@ -42,8 +42,8 @@ public class LineChart extends JPanel{
 	private boolean keepUpdating = true;
 	
 	/**
-	 * start and end bound the drawn window, with end exclusive: paintComponent plots indices start
-	 * to end-1.
+	 * start and end bound the drawn window, with end inclusive: paintComponent plots indices start
+	 * to end.
 	 */
 	private int start = 0;
 	private int end = 0;
@@ -224,7 +224,7 @@ public class LineChart extends JPanel{
         
         GeneralPath polyline = new GeneralPath(GeneralPath.WIND_EVEN_ODD, ticks.size());
         g2.setColor(Aspect.topBarColor.darker());
-        for (int i = start; i < end; i++) {
+        for (int i = start; i <= end; i++) {
         	// An index beyond the list throws and is skipped, so a window longer than the data
         	// just draws fewer points.
         	try{
