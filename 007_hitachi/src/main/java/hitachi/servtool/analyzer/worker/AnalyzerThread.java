@@ -330,7 +330,7 @@ public class AnalyzerThread extends Thread {
 	private void analyzeFromFile() {
 		File file;
 		String str;
-		BufferedReader br;
+		BufferedReader br = null;
 		CipheredInputStream cis = null;
 		// Starts at -1 so the first data line gets index 0, which is the line that sets timeBegin.
 		int cnt = -1;
@@ -357,7 +357,7 @@ public class AnalyzerThread extends Thread {
 			String v = br.readLine();
 			// The first line is read only to detect the format: if it contains "Hitachi" the file
 			// is read as plain text, otherwise it is deciphered. br is used only for this test.
-			boolean crypted = !v.contains("Hitachi");
+			boolean crypted = v != null && !v.contains("Hitachi");
 			
 			// Create stream
 			cis = new CipheredInputStream(file);
@@ -365,6 +365,8 @@ public class AnalyzerThread extends Thread {
 			// through cis.
 			cis.setCrypted(crypted);
 		
+			totalLines = file.length();
+			
 			// Skip the header up to the communication data
 			if ((Servtool.controller.fileType == 0) ||
 				(Servtool.controller.fileType == 3)) {
@@ -379,9 +381,7 @@ public class AnalyzerThread extends Thread {
 				} while(true);
 			}
 			
-			// The file length in bytes is the progress denominator. It is only set after the
-			// header skip; until then it is still 0.
-			totalLines = file.length();
+			// The file length in bytes, set before the header skip, is the progress denominator.
 			 
 			while ((str = cis.readLine()) != null) {
 				// Incremented before parsing, so a line that fails to parse still uses up its
@@ -752,7 +752,8 @@ public class AnalyzerThread extends Thread {
 				// Chillers
 				if (ServiceFrame.isChiller) {						 
 					for (int i=0; i<8 && line!=null; i++) {
-						if (chFound[i]) {
+						// Only messages sent by the chiller itself sample its gap.
+						if (chFound[i] && (line == lastChCsLine[i] || line == lastChRcLine[i] || line == lastChItLine[i])) {
 							long lastTime = chLastCommTime[i];
 							long newTime = line.getTimeStamp();
 							long timeDiff = newTime - lastTime;
@@ -781,10 +782,33 @@ public class AnalyzerThread extends Thread {
 			if (line != null) {
 				timeEnd = line.getTimeStamp();
 			}
-			cis.close();
-			br.close();
 		} catch (IOException e) {
 			Debug.print(getClass(), "Error analyzing data");
+		} finally {
+			try { if (cis != null) cis.close(); } catch (Exception e) {}
+			try { if (br != null) br.close(); } catch (Exception e) {}
+		}
+		
+		// Chillers communication times up to the last line
+		for (int i=0; i<8 && line!=null && ServiceFrame.isChiller; i++) {
+			if (chFound[i]) {
+				long lastTime = chLastCommTime[i];
+				long newTime = line.getTimeStamp();
+				long timeDiff = newTime - lastTime;
+
+				if (chCommAvQty[i] == 0) {
+					timeDiff = 0;
+				}
+				
+				chCommAvQty[i] = chCommAvQty[i] + 1;
+				chCommAvTime[i] =  chCommAvTime[i] + timeDiff/1000;
+				chLastCommTime[i] = newTime;
+				
+				if (timeDiff/1000 > maxTimCH) {
+					chNoCommTime[i] = chNoCommTime[i] + (timeDiff/1000 - maxTimCH);
+					chNoCommQty[i] = chNoCommQty[i] + 1;
+				}
+			}
 		}
 		
 		// Indoor units communication times up to the last line
@@ -854,6 +878,7 @@ public class AnalyzerThread extends Thread {
 				hour, 
 				min,
 				sec);
+		cal.set(Calendar.MILLISECOND, 0);
 		long tstamp = cal.getTimeInMillis() + millis;
 		// For example, the tokens "12:30:05:250 xABx 0A FF" give 12:30:05 plus 250 ms, flow "AB"
 		// and data {10, 255}.
@@ -1225,8 +1250,8 @@ public class AnalyzerThread extends Thread {
 	}
 	
 	/**
-	 * Progress from bytes: 5,000 of 20,000 gives 25. While totalLines is still 0, the division
-	 * gives NaN, cast to 0, or Infinity, cast to Integer.MAX_VALUE.
+	 * Progress from bytes: 5,000 of 20,000 gives 25. While totalLines is still 0, currentLines
+	 * is 0 too, and the NaN result casts to 0.
 	 */
 	public int getTaskPercentage() {
 		double fract = (double)currentLines / (double)totalLines; 
