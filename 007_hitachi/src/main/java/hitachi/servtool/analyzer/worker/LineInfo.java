@@ -290,7 +290,7 @@ public class LineInfo{
 		String str;
 		
 		// Splits milliseconds into fields, e.g. 3723004 gives "01:02:03:004".
-		hour = (int)timeStamp/3600000;
+		hour = (int)(timeStamp/3600000);
 		aux = (int)(timeStamp%3600000);
 		min = (int)(aux/60000);
 		aux %= 60000;
