@@ -11,7 +11,9 @@ package hitachi.servtool.aspect;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
+import java.util.Arrays;
 
 public class Aspect {
 /**
@@ -72,9 +74,9 @@ public static final int RESOLUTION_SMALL = 0;
 	public static final int simpleButtonWidth = 45;
 
 	/**
-	 * On Windows this returns Arial without any further check. Elsewhere it asks Font.getFont for
-	 * Arial and then Bitstream Vera Sans, and returns "Sans" if both are null or any exception is
-	 * thrown.
+	 * On Windows this returns Arial without any further check. Elsewhere it checks the installed
+	 * font families for Arial and then Bitstream Vera Sans, and returns "Sans" if neither is found
+	 * or any exception is thrown.
 	 */
 	public static String getVariableFont (){
 		// os.name is upper-cased so the Windows check ignores case.
@@ -83,12 +85,11 @@ public static final int RESOLUTION_SMALL = 0;
 			return "Arial";
 		else
 			try {
-			Font f = Font.getFont("Arial");
-			if (f != null)
+			String[] families = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
+			if (Arrays.asList(families).contains("Arial"))
 				return "Arial";
 			
-			f = Font.getFont("Bitstream Vera Sans");
-			if (f != null)
+			if (Arrays.asList(families).contains("Bitstream Vera Sans"))
 				return "Bitstream Vera Sans";
 			return "Sans";
 			} catch (Exception ex){
