@@ -295,7 +295,11 @@ public class HLink extends Thread
     {
         while (receiveBuf.size() > 0)
         {
-            int[] msg = receiveBuf.remove(0);
+            int[] msg;
+            synchronized (receiveBuf)
+            {
+                msg = receiveBuf.remove(0);
+            }
             // processMsg reads fixed positions from msg[3] onward, so shorter lines are only
             // logged.
             if (msg.length >= 8)
@@ -412,7 +416,7 @@ public class HLink extends Thread
      * for the same outdoor and indoor. A pending order that accepts the reply has its CHD sent at
      * once. Any other order is checked against the reply and removed once it reaches ST_CLOSED.
      */
-    private void processOptBf(int[] msg)
+    private synchronized void processOptBf(int[] msg)
     {
         // Bytes 3 and 4 carry the 1-based system and indoor numbers, converted to the 0-based
         // values the orders store.
@@ -485,9 +489,8 @@ public class HLink extends Thread
     private void processIuBfOld(int[] msg) {
         int system = msg[3] - 1;
         int address = msg[4] - 1;
-        // step is an index into autoOuList but is compared directly with the system. For the first
-        // 16 list entries the index and the system are equal.
-        if (state == ST_AUTO && sub == AUTO_WAIT_IUBF && step == system) {
+        // step is an index into autoOuList, so the system stored at that index is compared.
+        if (state == ST_AUTO && sub == AUTO_WAIT_IUBF && autoOuList.get(step) == system) {
             nextTime = Calendar.getInstance().getTimeInMillis() + 1000;
             System.out.println( "BF from System " + system + ". Increase time");
          }
@@ -515,7 +518,7 @@ public class HLink extends Thread
     private void processIuBfNew(int[] msg) {
         int system = msg[3] - 1;
         int address = msg[4] - 1;
-        if (state == ST_AUTO && sub == AUTO_WAIT_IUBF && step == system) {
+        if (state == ST_AUTO && sub == AUTO_WAIT_IUBF && autoOuList.get(step) == system) {
             nextTime = Calendar.getInstance().getTimeInMillis() + 1000;
             System.out.println( "BF from System " + system + ". Increase time");
          }
@@ -542,7 +545,7 @@ public class HLink extends Thread
      * and central. The order completes in two phases, as its log lines show. The pending-order
      * label is refreshed at the end.
      */
-    private void checkIUControlOrder(int[] msg)
+    private synchronized void checkIUControlOrder(int[] msg)
     {
         int iOu = msg[3] - 1;
         int iIu = msg[4] - 1;
@@ -703,7 +706,10 @@ public class HLink extends Thread
                 int val = Integer.parseInt(buf[i], 16);
                 msg[i] = val;
             }
-            receiveBuf.add(msg);
+            synchronized (receiveBuf)
+            {
+                receiveBuf.add(msg);
+            }
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -910,7 +916,7 @@ public class HLink extends Thread
      * Picks the optional order with the smallest sendTime and sends its next message; on ties the
      * earliest in the list wins. Example: sendTimes {500, 200, 200} pick index 1.
      */
-    private void processSendOptionalFunOrder()
+    private synchronized void processSendOptionalFunOrder()
     {
         int id = -1;
         long lowerTime = -1;
@@ -948,7 +954,7 @@ public class HLink extends Thread
      * sendTimes {9800, 9000, 9500}, index 1 is chosen. After sending, it counts the retry and
      * requests the unit's basic format.
      */
-    private void processSendOrder()
+    private synchronized void processSendOrder()
     {
         int id = -1;
         long lowerTime = -1;
@@ -982,6 +988,11 @@ public class HLink extends Thread
         }
         IuControlOrder con = iuOrder.get(id);
         checkOrder(id);
+        if (id >= iuOrder.size() || iuOrder.get(id) != con)
+        {
+            updateValueOfOrd();
+            return;
+        }
         
         sendIUOrder(con.getIuOrder());
 
@@ -1774,7 +1785,7 @@ public class HLink extends Thread
      * temperature, 0x08 fan, 0x10 louver, 0x20 central. Example: 0x06 copies mode and temperature
      * only. A negative value leaves the queue untouched.
      */
-    public void addIUOrder(IuOrder iuo)
+    public synchronized void addIUOrder(IuOrder iuo)
     {
         int existing = -1;
 
@@ -2668,7 +2679,7 @@ public class HLink extends Thread
      * Each incoming order is merged into every queued order for the same outdoor and indoor,
      * resetting their retry counts. It is then also appended itself, so the queue holds both.
      */
-    public void addOptionalOrder(ArrayList<OptFunOrder> ordVect)
+    public synchronized void addOptionalOrder(ArrayList<OptFunOrder> ordVect)
     {
         for (int i = 0; i < ordVect.size(); i++)
         {
@@ -2733,7 +2744,7 @@ public class HLink extends Thread
     /**
      * Drops every queued optional order, whatever its status.
      */
-    public void removePendingOptFun()
+    public synchronized void removePendingOptFun()
     {
         optFunOrdVect.clear();
     }
