@@ -63,13 +63,13 @@ public class LineParser {
 		} else if (line.contains("rx") || line.contains("Rx")) {
 			try {
 				// LineInfo gets the line from index 4 on with spaces removed, while hLine keeps
-				// the spaced text after "rx: ". When "tx" appears past index 4, hLine is cut from
-				// "rx: 4" up to "tx". Any exception here, including a line shorter than four
+				// the spaced text after "rx: ". When "tx" appears past index 4, hLine ends before
+				// "tx". Any exception here, including a line shorter than four
 				// characters, is logged as an incorrect H-LINK line.
 				LineInfo l = new LineInfo(line.substring(4, line.length()).replace(" ", ""));
 				String hLine = line.substring(line.indexOf("rx: ") + 4);
 				if (line.indexOf("tx") > 4) {
-					hLine = line.substring(line.indexOf("rx: 4"), line.indexOf("tx"));
+					hLine = line.substring(line.indexOf("rx: ") + 4, line.indexOf("tx"));
 				}
 				hLine = hLine.toUpperCase();
 				
