@@ -200,6 +200,7 @@ public class USBReader implements SerialPortEventListener
 		catch (IOException e)
 		{
 			Debug.print(getClass(), "Cannot create Input stream");
+			tryClose();
 			return -2;
 		}
 
@@ -211,6 +212,7 @@ public class USBReader implements SerialPortEventListener
 		catch (IOException e)
 		{
 			Debug.print(getClass(), "Cannot create Output stream");
+			tryClose();
 			return -3;
 		}
 
@@ -224,6 +226,7 @@ public class USBReader implements SerialPortEventListener
 		catch (TooManyListenersException e)
 		{
 			Debug.print(getClass(), "There are to many listeners to that HC-A160USB");
+			tryClose();
 			return -5;
 		}
 
@@ -239,6 +242,7 @@ public class USBReader implements SerialPortEventListener
 		catch (UnsupportedCommOperationException e)
 		{
 			Debug.print(getClass(), "Unsuported configuration for this communication");
+			tryClose();
 			return -6;
 		}
 
@@ -519,12 +523,12 @@ public class USBReader implements SerialPortEventListener
 		{
 			try
 			{
-				// If "tx" appears after index 4, the text is cut again from "rx: 4" up to "tx"; a
-				// missing "rx: 4" makes substring throw, and the line is logged as incorrect.
+				// If "tx" appears after index 4, the text ends before "tx"; a line that cannot be
+				// cut makes substring throw, and the line is logged as incorrect.
 				String hLine = line.substring(line.indexOf("rx: ") + 4);
 				if (line.indexOf("tx") > 4)
 				{
-					hLine = line.substring(line.indexOf("rx: 4"), line.indexOf("tx"));
+					hLine = line.substring(line.indexOf("rx: ") + 4, line.indexOf("tx"));
 				}
 
 				// To Upper!
@@ -647,7 +651,7 @@ public class USBReader implements SerialPortEventListener
 	 * 
 	 * @param hLine The received line
 	 */
-	private void checkHLINKSendMSG(String hLine)
+	private synchronized void checkHLINKSendMSG(String hLine)
 	{
 		// Matching ignores case, and only the first equal pending entry is removed.
 		for (int i = 0; i < messages.size(); i++)
@@ -685,7 +689,7 @@ public class USBReader implements SerialPortEventListener
 	/**
 	 * Check old messages and send/remove
 	 */
-	private void checkAndSendOldMsg()
+	private synchronized void checkAndSendOldMsg()
 	{
 		// Each pending message gets at most one resend per call.
 		for (int i = 0; i < messages.size(); i++)
@@ -731,7 +735,7 @@ public class USBReader implements SerialPortEventListener
 	 * Clear the messages.
 	 * 
 	 */
-	public void removePendingMsg()
+	public synchronized void removePendingMsg()
 	{
 		messages.clear();
 	}
@@ -741,7 +745,7 @@ public class USBReader implements SerialPortEventListener
 	 * 
 	 * @param msg The message to be added
 	 */
-	private void addAndCheckHLinkMsg(String msg)
+	private synchronized void addAndCheckHLinkMsg(String msg)
 	{
 		// A duplicate, compared ignoring case, is not added again; instead its retry count goes
 		// back to 0, giving it seven more resends.
