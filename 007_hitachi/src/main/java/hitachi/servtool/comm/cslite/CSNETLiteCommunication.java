@@ -15,10 +15,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Calendar;
 import java.util.zip.GZIPInputStream;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -27,8 +29,8 @@ import org.apache.http.util.EntityUtils;
 
 public class CSNETLiteCommunication extends Thread
 {
-	private boolean shouldExit = false;
-	private boolean isNowUpdating = false;
+	private volatile boolean shouldExit = false;
+	private volatile boolean isNowUpdating = false;
 
 	private int fromLine = 0;
 
@@ -127,7 +129,7 @@ public class CSNETLiteCommunication extends Thread
 			CloseableHttpClient httpClient = HttpClients.createDefault();
 			try
 			{
-				String url = ("http://" + dat.address + ":" + dat.port + path + "?username=" + dat.user + "&password=" + communicationPassword);
+				String url = ("http://" + dat.address + ":" + dat.port + path + "?username=" + URLEncoder.encode(dat.user, "UTF-8") + "&password=" + URLEncoder.encode(communicationPassword, "UTF-8"));
 				url = url + arguments;
 				HttpGet request = new HttpGet(url);
 				CloseableHttpResponse response = httpClient.execute(request);
@@ -166,19 +168,31 @@ public class CSNETLiteCommunication extends Thread
 	    	CloseableHttpClient httpClient = HttpClients.createDefault();
 	    	try
 	    	{
-	    		HttpGet request = new HttpGet("http://" + dat.address + ":" + dat.port + path + "?username=" + dat.user + "&password=" + sha3.SHA3_512(dat.password) + arguments);
+	    		HttpGet request = new HttpGet("http://" + dat.address + ":" + dat.port + path + "?username=" + URLEncoder.encode(dat.user, "UTF-8") + "&password=" + sha3.SHA3_512(dat.password) + arguments);
 	    		CloseableHttpResponse response = httpClient.execute(request);
 	    		try
 	    		{
 	    			HttpEntity entity = response.getEntity();
-	    			if (entity != null)
+	    			if (entity != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
 	    			{
 	    				BufferedInputStream bis = new BufferedInputStream(entity.getContent());
-	    				BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(destFilePath)));
-						int inByte;
-						while((inByte = bis.read()) != -1) bos.write(inByte);
-						bis.close();
-						bos.close();	    				
+	    				try
+	    				{
+	    					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(destFilePath)));
+	    					try
+	    					{
+	    						int inByte;
+	    						while((inByte = bis.read()) != -1) bos.write(inByte);
+	    					}
+	    					finally
+	    					{
+	    						bos.close();
+	    					}
+	    				}
+	    				finally
+	    				{
+	    					bis.close();
+	    				}
 	    			}
 	    		}
 	    		finally
@@ -314,16 +328,35 @@ public class CSNETLiteCommunication extends Thread
 			{
 				return;
 			}
-			GZIPInputStream gzis = new GZIPInputStream(new FileInputStream(gzipFile));
-			FileOutputStream out = new FileOutputStream(destFile);
-			int len;
-			while ((len = gzis.read(buffer)) > 0)
+			FileInputStream fis = new FileInputStream(gzipFile);
+			try
 			{
-				out.write(buffer, 0, len);
+				GZIPInputStream gzis = new GZIPInputStream(fis);
+				try
+				{
+					FileOutputStream out = new FileOutputStream(destFile);
+					try
+					{
+						int len;
+						while ((len = gzis.read(buffer)) > 0)
+						{
+							out.write(buffer, 0, len);
+						}
+					}
+					finally
+					{
+						out.close();
+					}
+				}
+				finally
+				{
+					gzis.close();
+				}
 			}
-
-			gzis.close();
-			out.close();
+			finally
+			{
+				fis.close();
+			}
 
 			if (false == gzipFile.delete())
 			{
