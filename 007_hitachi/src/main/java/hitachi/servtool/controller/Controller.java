@@ -411,6 +411,7 @@ public class Controller extends Thread {
 			return false;
 		}
 		try {
+			is.close();
 			is = new BufferedReader(new FileReader(file));
 			str=is.readLine(); //File Readed
 			str=is.readLine(); //False line
@@ -498,6 +499,7 @@ public class Controller extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		try { is.close(); } catch (Exception e) { e.printStackTrace(); }
 		Servtool.setNotifyMsg("File Loaded"+Servtool.controller.getUSBModes());
 		Servtool.setProgVal(100);
 		Debug.print(getClass(), "Total Processed " + lines + " lines");
@@ -535,6 +537,7 @@ public class Controller extends Thread {
 			//Open Cyphered or UnCyphered file
 			BufferedReader is2 = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
 			str=is2.readLine(); //File Readed
+			is2.close();
 			boolean cryp = !str.contains("Hitachi");
 			is= new CipheredInputStream(file);
 			is.setCrypted(cryp);
@@ -715,6 +718,7 @@ public class Controller extends Thread {
 				System.out.println("Wrong line read, Ommitted");
 			}	
 		}
+		try { is.close(); } catch (Exception e) { e.printStackTrace(); }
 		// Set before getUSBModes is called, because that method reads the file's usbModes only
 		// while isFileOpen is true.
 		Servtool.controller.isFileOpen=true;
@@ -1345,12 +1349,14 @@ public class Controller extends Thread {
 	public void replaceParsersXML(){
 		if(fileOpened!=null && fileOpened.exists()){
 			StringBuffer tmp = new StringBuffer() ;
+			CipheredInputStream br = null;
 			try{
 				//---------------Open Cyphered or UnCyphered file :
 				BufferedReader is2 = new BufferedReader(new InputStreamReader(new FileInputStream(fileOpened)));
 				String line = is2.readLine();
+				is2.close();
 				boolean cryp = !line.contains("Hitachi");
-				CipheredInputStream br = new CipheredInputStream(fileOpened);
+				br = new CipheredInputStream(fileOpened);
 				br.setCrypted(cryp);
 				String strLine;
 				boolean areInData = false ; 
@@ -1386,6 +1392,7 @@ public class Controller extends Thread {
 				} else {
 					tmp.append("Hitachi Service Tools 3 Data File\r\n");
 				}
+				tmp.append("Configuration Data:\r\n") ;
 				tmp.append(generateFakeXML() + "\r\n") ;
 				tmp.append(generatePatternsXML() + "\r\n") ;
 				//----------- Keep the lines from "Communication Data:" on
@@ -1400,6 +1407,8 @@ public class Controller extends Thread {
 				br.close();
 			} catch (Exception e){//Catch exception if any
 				System.err.println( "Error: " + e.getMessage() ) ;
+				try { if (br != null) br.close(); } catch (Exception e2) { e2.printStackTrace(); }
+				return;
 			}	
 	       	try{
 			    CipheredOutputStream fstream = new CipheredOutputStream(fileOpened) ;
@@ -1687,8 +1696,7 @@ public class Controller extends Thread {
 				if(ch==null)return;
 				ChillerType chi=ch.getParser();
 				chi.parse(ch, msg);
-				chillers.remove(iChFrom);
-				chillers.add(ch);
+				chillers.set(iChFrom, ch);
 			}
 		} else {
 			if ((ServiceFrame.isSpecialConf == 7 || ServiceFrame.isSpecialConf==8) && msg[0] == 0x92 && msg[7] == 0xe2) {
@@ -1818,8 +1826,8 @@ public class Controller extends Thread {
 						}
 						ch.setAddress(iChFrom);
 						ch.setSlot(0);
-						ArrayList<Integer> aux=new ArrayList<Integer>() ;
-						aux.add(comp);
+						ArrayList<Integer> aux=ch.getCycles() ;
+						if (!aux.contains(comp)) aux.add(comp);
 						ch.setCycles(aux) ;
 						ch.getStatus().setCompressorQty(aux.size());
 						chillers.add(ch);
@@ -2440,6 +2448,7 @@ public class Controller extends Thread {
 			//Open Cyphered or UnCyphered file
 			BufferedReader is2 = new BufferedReader(new InputStreamReader(new FileInputStream(fileOpened)));
 			str=is2.readLine(); //File Readed
+			is2.close();
 			boolean cryp = !str.contains("Hitachi") ;
 			is = new CipheredInputStream(fileOpened);
 			is.setCrypted(cryp);
@@ -2555,6 +2564,7 @@ public class Controller extends Thread {
 				e.printStackTrace();
 			}
 			
+			try { is.close(); } catch (Exception e) { e.printStackTrace(); }
 			reloaderProgBar.setValue(100);
 			Debug.print(getClass(), "Total Processed " + lines + " lines");
 			Debug.print(getClass(), "There are " + tempStore.index.size() + " elements in index");
