@@ -104,6 +104,10 @@ public class ChillerPatternField {
 		
 		//Order exists
 		if(pos >=0) {
+			for(int i=0;i<MAX_ORDERS;i++) {
+				if((i!=pos)&&(orderData[i]!=null)&&(orderData[i].time==iTime))
+					return -1; //Another order already uses that time
+			}
 			// The order is updated in its existing slot, so its index stays the same.
 			orderData[pos].time = iTime;
 			orderData[pos].onOff = iOnOff;
