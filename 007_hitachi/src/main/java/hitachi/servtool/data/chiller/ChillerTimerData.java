@@ -247,7 +247,7 @@ public class ChillerTimerData {
 			for (int iYear=0; iYear<MAX_YEARS; iYear++)
 				for (int iDay=0; iDay<YearInfo.DAYS_PER_YEAR; iDay++)
 					for (int ic=0; ic<yearData.length; ic++)
-						if ((yearData[ic] != null)&&(yearData[ic].yearInfo!=null))
+						if ((yearData[ic] != null)&&(yearData[ic].yearInfo!=null)&&(yearData[ic].yearInfo[iYear]!=null))
 							if (yearData[ic].yearInfo[iYear].dayInfo[iDay] ==
 								iPattern)
 								yearData[ic].yearInfo[iYear].dayInfo[iDay] = -1;
