@@ -170,6 +170,13 @@ public class PATTERNFIELD {
 						 int iOnOffCen, int iModeCen, int iTemperatureCen,
 						 int iFanSpeedCen)
 	{
+		// Refuse a new time that another order already uses
+		if (iTime != iOldTime)
+			for (int i=0; i<MAX_ORDERS; i++)
+				if ((orderData[i] != null) &&
+					(orderData[i].time == iTime))
+					return -1;
+
 		// Find entry with the old time
 		for (int i=0; i<MAX_ORDERS; i++)
 			if ((orderData[i] != null) &&
