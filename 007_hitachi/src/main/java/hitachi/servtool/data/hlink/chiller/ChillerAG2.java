@@ -1097,7 +1097,7 @@ public class ChillerAG2 extends Pattern implements ChillerType
 		item.available = true;
 		item.added = false;
 		item.visible = false;
-		item.valuesMeaning.put(-128, "Sensor Abnormality");
+		item.valuesMeaning.put(128, "Sensor Abnormality");
 		dataItems.add(item);
 
 		// The whole of byte 29 is an alarm number. The keys are sparse: numbers without an entry
