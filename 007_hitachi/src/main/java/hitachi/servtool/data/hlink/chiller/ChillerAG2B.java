@@ -1126,7 +1126,7 @@ public class ChillerAG2B extends Pattern implements ChillerType {
 		item.available = true;
 		item.added = false;
 		item.visible = false;
-		item.valuesMeaning.put(-128, "Sensor Abnormality");
+		item.valuesMeaning.put(0x80, "Sensor Abnormality");
 		dataItems.add(item);
 		
 		item = new DataItem();
