@@ -2245,9 +2245,11 @@ public class ChillerAH extends Pattern implements ChillerType {
 				// Entry 2 of 0x20 with a cycle data id in entry 8 goes to parseMSG10 (type 23).
 				parseMSG10(ch, msg, modOffset);
 			} else if (msg[1] == 0 && msg[2] == 0x20 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255)
-					&& msg[7] == 0xA8 && msg[8] == 0x22 && msg[9] == 0 && msg[10] == 0x0a) {
-				// The same header with entry 8 fixed at 0x22 goes to parseMSG11 (type 24); the
-				// branch above cannot take it because 0x22 is not a cycle data id.
+					&& msg[7] == 0xA8 && msg[8] == 0x22 && msg[9] == 0 && msg[10] == 0x0a
+					&& !(msg[4] == 1 && msg[6] == 0xff)) {
+				// The same header with entry 8 fixed at 0x22 goes to parseMSG11 (type 24), except
+				// when entry 4 is 1 and entry 6 is 0xff, which is left to parseMSG9; the branch
+				// above cannot take it because 0x22 is not a cycle data id.
 				parseMSG11(ch, msg, modOffset);
 			} else if (msg[1] == 0 && msg[2] == 0x30 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255)
 					&& msg[7] == 0xA8 && msg[8] == 0x26 && msg[9] == 0 && msg[10] == 0x12) {
