@@ -2246,7 +2246,7 @@ public class ChillerAH2
         // needs msg[8] to be exactly 34.
         parseMSG10(ch, msg, modOffset);
       }
-      else if ((msg[1] == 0) && (msg[2] == 32) && (msg[3] == 0) && (msg[5] == 0) && ((msg[6] == 1) || (msg[6] == 255)) && (msg[7] == 168) && (msg[8] == 34) && (msg[9] == 0) && (msg[10] == 10))
+      else if ((msg[1] == 0) && (msg[2] == 32) && (msg[3] == 0) && (msg[5] == 0) && ((msg[6] == 1) || (msg[6] == 255)) && !((msg[4] == 1) && (msg[6] == 255)) && (msg[7] == 168) && (msg[8] == 34) && (msg[9] == 0) && (msg[10] == 10))
       {
         parseMSG11(ch, msg, modOffset);
       }
