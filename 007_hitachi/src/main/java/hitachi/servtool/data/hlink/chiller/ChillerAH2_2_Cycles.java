@@ -2246,7 +2246,7 @@ public class ChillerAH2_2_Cycles extends Pattern implements ChillerType {
 
                 // For a cycle frame this is the module's position times numItems; for example, the
                 // second registered module, with 115 items per block, starts at 115.
-                int modOffset = getModuleOffset(moduleId);
+                int modOffset = moduleId == 0 ? 0 : getModuleOffset(moduleId);
 
                 // The branches compare header bytes msg[1] to msg[10], and the first test that
                 // matches wins. Example: msg[2] 48, msg[6] 1, msg[7] 168, msg[8] 85, msg[9] 0 and
@@ -2255,11 +2255,11 @@ public class ChillerAH2_2_Cycles extends Pattern implements ChillerType {
                 // instead. A frame matching no test is ignored.
                 if (msg[1] == 0 && msg[2] == 48 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && msg[7] == 168 && isValidCycleId(msg[8]) && msg[9] == 0 && msg[10] == 18)
                     parseMSG1(ch, msg, modOffset);
-                else if (msg[1] == 0 && msg[2] == 48 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && msg[7] == 168 && isValidCycleId(msg[8]) && msg[9] == 18 && msg[10] == 18)
+                else if (msg[1] == 0 && msg[2] == 48 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && !(msg[4] == 1 && msg[6] == 255) && msg[7] == 168 && isValidCycleId(msg[8]) && msg[9] == 18 && msg[10] == 18)
                     parseMSG2(ch, msg, modOffset);
                 else if (msg[1] == 0 && msg[2] == 32 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && msg[7] == 168 && isValidCycleData(msg[8]) && msg[9] == 0 && msg[10] == 10)
                     parseMSG10(ch, msg, modOffset);
-                else if (msg[1] == 0 && msg[2] == 32 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && msg[7] == 168 && msg[8] == 34 && msg[9] == 0 && msg[10] == 10)
+                else if (msg[1] == 0 && msg[2] == 32 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && !(msg[4] == 1 && msg[6] == 255) && msg[7] == 168 && msg[8] == 34 && msg[9] == 0 && msg[10] == 10)
                     parseMSG11(ch, msg, modOffset);
                 else if (msg[1] == 0 && msg[2] == 48 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255) && msg[7] == 168 && msg[8] == 38 && msg[9] == 0 && msg[10] == 18)
                     parseMSG5(ch, msg, modOffset);
