@@ -566,7 +566,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = false;
