@@ -2014,9 +2014,9 @@ public class YutakiS2 extends Pattern implements IndoorType {
 		}
 		// Stops at the first table temperature above pdWater and interpolates from the entry
 		// before it. For pdWater = 35.0, index 9 (40) is first, giving wDens[8] = 994.03 exactly;
-		// 37.5 gives 994.03 + 2.5 × (−1.81) / 5 = 993.125. The loop checks indices 0–13 only, so
-		// for pdWater of 60 or more kdens stays 0.0.
-		for (i = 0; i < (wTemp.length - 1); i++) {
+		// 37.5 gives 994.03 + 2.5 × (−1.81) / 5 = 993.125. The loop checks indices 0–14, so
+		// kdens stays 0.0 only for pdWater of 65 or more.
+		for (i = 0; i < wTemp.length; i++) {
 			if (wTemp[i] > pdWater) {
 				kdens = calculateLine(i, pdWater, wDens, wTemp);
 				break;
@@ -2024,7 +2024,7 @@ public class YutakiS2 extends Pattern implements IndoorType {
 		}
 		// Same search on wspecifH, so both factors come from the same table row; at 35.0 this
 		// gives 4.178.
-		for (i = 0; i < (wTemp.length - 1); i++) {
+		for (i = 0; i < wTemp.length; i++) {
 			if (wTemp[i] > pdWater) {
 				kspecH = calculateLine(i, pdWater, wspecifH, wTemp);
 				break;
