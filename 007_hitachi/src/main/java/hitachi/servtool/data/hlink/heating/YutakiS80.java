@@ -972,8 +972,6 @@ public class YutakiS80 extends Pattern implements IndoorType
         item.bitShift = 5;
         item.available = true;
         item.added = true;
-        item.valuesMeaning.put(0, "Cool");
-        item.valuesMeaning.put(1, "Heat");
         item.visible = false;
         this.dataItems.add(item);
         item = new DataItem();
@@ -988,6 +986,8 @@ public class YutakiS80 extends Pattern implements IndoorType
         item.bitShift = 7;
         item.available = true;
         item.added = true;
+        item.valuesMeaning.put(0, "Cool");
+        item.valuesMeaning.put(1, "Heat");
         item.visible = false;
         this.dataItems.add(item);
         item = new DataItem();
