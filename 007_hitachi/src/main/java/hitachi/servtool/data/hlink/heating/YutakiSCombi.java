@@ -172,9 +172,9 @@ public class YutakiSCombi extends Pattern implements IndoorType {
         item.shortName = "Solar"; item.longName = "Solar Status"; item.dataSource = 4; item.dataType = 5; item.axisId = 0; item.bytePos = 16; item.messageNumber = 0; item.bitMask = 1; item.bitShift=4; item.available=true; item.added=false; item.visible=false;
 		item = new DataItem(); dataItems.add(item);
         item.shortName = "Defrost"; item.longName = "Defrost Status"; item.dataSource = 4; item.dataType = 5; item.axisId = 1; item.bytePos = 16; item.messageNumber = 0; item.bitMask = 1; item.bitShift=5; item.available=true; item.added = true; item.visible = false;
-		item.valuesMeaning.put(0,"Cool"); item.valuesMeaning.put(1, "Heat");
 		item = new DataItem(); dataItems.add(item);
         item.shortName = "Mode"; item.longName = "Operation Mode"; item.dataSource = 4; item.dataType = 5; item.axisId = 1; item.bytePos = 16; item.messageNumber = 0; item.bitMask = 1; item.bitShift=7; item.available=true; item.added = true; item.visible = false;
+		item.valuesMeaning.put(0,"Cool"); item.valuesMeaning.put(1, "Heat");
 		item = new DataItem(); dataItems.add(item);
         // Index 17 of code-225 frames holds eight one-bit items, one per bit from 0 to 7, in list
         // order.
@@ -222,10 +222,10 @@ public class YutakiSCombi extends Pattern implements IndoorType {
 	    item.valuesMeaning.put(0,"Yutaki-S"); item.valuesMeaning.put(1,"Yutaki-HT");
 	    item.valuesMeaning.put(2,"Yutaki-S Combi (WC)"); item.valuesMeaning.put(3,"Yutaki-S Combi (DX)");
 	    item = new DataItem(); dataItems.add(item);
-	    // In saveRcs, mask 255 shifted by 4 becomes 0xFF0, so only the upper four bits survive:
-	    // 0x46 gives 4. The shortName repeats an earlier item; both coexist because every lookup
+	    // In saveRcs, mask 1 shifted by 4 becomes 0x10, so only bit 4 survives:
+	    // 0x46 gives 0. The shortName repeats an earlier item; both coexist because every lookup
 	    // goes by list index, never by name.
-	    item.shortName = "Defrost"; item.longName = "Defrost Status"; item.dataSource = 5; item.dataType = 5; item.axisId = 0; item.bytePos = 8; item.messageNumber = 2; item.bitMask = 255; item.bitShift=4; item.available=true; item.added=false; item.visible=false;
+	    item.shortName = "Defrost"; item.longName = "Defrost Status"; item.dataSource = 5; item.dataType = 5; item.axisId = 0; item.bytePos = 8; item.messageNumber = 2; item.bitMask = 1; item.bitShift=4; item.available=true; item.added=false; item.visible=false;
 	    item = new DataItem(); dataItems.add(item);
 	    // Whole bytes at consecutive indices 9 and 10 of code-226 frames, each read through mask
 	    // 255.
