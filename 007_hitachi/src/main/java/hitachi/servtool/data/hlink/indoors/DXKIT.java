@@ -366,7 +366,7 @@ public class DXKIT extends Pattern implements IndoorType {
         item.shortName = "PCB1 Tin";
         item.longName = "PCB1 THM1 (RA)";
         item.dataSource = 1;
-        item.dataType = 0;
+        item.dataType = 2;
         item.bytePos = 10;
         item.bitMask = 0;
         item.bitShift = 0;
