@@ -612,7 +612,7 @@ public class KPIPasive extends Pattern implements IndoorType {
             iVal = Integer.parseInt(b.toString(), 2);
             iVal = iVal << item.bitShift;
         } else if (item.bytePos == 5 && !ServiceFrame.connectedToUSB && Servtool.controller.isParsing()) {
-            // Only the listed masked values are remapped, and all others pass through unchanged.
+            // Only the listed masked values are remapped; all others keep their field value.
             // Filter Signal 0x80 becomes 0 and is stored as 0, while 0 becomes 1 << 7 and is
             // stored as 1. A Mode of 0 is stored as 1.
             if (iVal == 0) {
@@ -625,6 +625,8 @@ public class KPIPasive extends Pattern implements IndoorType {
                 iVal = 8;
             } else if (iVal == 0x80) {
                 iVal = 0;
+            } else {
+                iVal = iVal >> item.bitShift;
             }
             iVal = iVal << item.bitShift;
         } else if (item.bytePos == 3 && !ServiceFrame.connectedToUSB && Servtool.controller.isParsing()) {
