@@ -874,6 +874,7 @@ public class StdIndoor extends Pattern implements IndoorType
 			else if(iVal == 32)iVal = 4;
 			else if(iVal == 64)iVal = 8;
 			else if(iVal == 128)iVal = 0;
+			else iVal = iVal >> item.bitShift;
 			iVal = iVal << item.bitShift;
 		} else if(item.bytePos == 3 && !ServiceFrame.connectedToUSB && Servtool.controller.isParsing()) { //louvers
 			iVal = iVal >> item.bitShift;
