@@ -601,7 +601,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 		item.axisId = 0;
 		item.bytePos = 30;
 		item.messageNumber = 0;
-		item.bitMask = 1;
+		item.bitMask = 2;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = true;
@@ -618,7 +618,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 		item.axisId = 0;
 		item.bytePos = 30;
 		item.messageNumber = 0;
-		item.bitMask = 1;
+		item.bitMask = 4;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -669,7 +669,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 		item.axisId = 0;
 		item.bytePos = 41;
 		item.messageNumber = 0;
-		item.bitMask = 1;
+		item.bitMask = 16;
 		item.bitShift = 4;
 		item.available = false;
 		item.added = false;
@@ -773,7 +773,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 		item.axisId = 0x01;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = 0x0F;
+		item.bitMask = 0xF0;
 		item.bitShift = 0x04;
 		item.available = true;
 		item.added = true;
@@ -1242,13 +1242,14 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 	}
 	
 	/**
-	 * Forgets every module and trims dataItems back to the base items. The list is left empty
-	 * rather than reseeded with 0, so the next module seen in parse takes position 0 and offset 0
-	 * and also gets a copy block appended.
+	 * Forgets every module and trims dataItems back to the base items. The list is reseeded with
+	 * 0 as in the constructor, so module 0 keeps offset 0 on the base items and later modules get
+	 * copy blocks in the order they are seen.
 	 */
 	public void restartModuleNumbers()
 	{
 		modules = new ArrayList<Integer>();
+		modules.add(0);
 		
 		// drop the per-module copies, keeping only the base items
 		while(dataItems.size() > numItems)
