@@ -159,7 +159,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = 1;
+		item.bitMask = (int) (0x2);
 		item.bitShift = 1;
 		item.available = true;
 		item.added = true;
@@ -174,7 +174,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = 1;
+		item.bitMask = (int) (0x4);
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -634,8 +634,8 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x1);
-		item.bitShift = 64;
+		item.bitMask = (int) (0x40);
+		item.bitShift = 6;
 		item.available = true;
 		item.added = false;
 		item.visible = false;
@@ -827,7 +827,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 9;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x01);
+		item.bitMask = (int) (0x08);
 		item.bitShift = 3;
 		item.available = true;
 		item.added = true;
@@ -1200,7 +1200,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 39;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x1);
+		item.bitMask = (int) (0x10);
 		item.bitShift = 4;
 		item.available = true;
 		item.added = true;
@@ -1284,12 +1284,13 @@ OutdoorModularType {
 	}
 	
 	/**
-	 * Replaces modules with an empty list, so module 0 is not re-added, and trims dataItems back
-	 * to the numItems base entries. The next frame for any module id, 0 included, then goes
-	 * through addModuleNum again.
+	 * Replaces modules with a list holding only module 0, as the constructor seeds it, and trims
+	 * dataItems back to the numItems base entries. The next frame for any other module id then
+	 * goes through addModuleNum again.
 	 */
 	public void restartModuleNumbers(){
 		modules = new ArrayList<Integer>();
+		modules.add(new Integer(0));
 		// drop the items that were cloned for additional modules
 		while(dataItems.size() > numItems){
 			dataItems.remove(dataItems.size() - 1);
@@ -1539,13 +1540,13 @@ OutdoorModularType {
 	}
 
 	/**
-	 * Scans every item, module copies included, that has source 30, the given message number and
-	 * bytePos equal to pos, and writes each into slot i + moduleOffset.
+	 * Scans the numItems base items that have source 30, the given message number and bytePos
+	 * equal to pos, and writes each into slot i + moduleOffset.
 	 */
 	private void saveServiceOuByteC1(OuData ou, int pos, int[] msg, int msgNum, int moduleOffset){
 		int value = msg[pos];
 
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 30
 					&& item.messageNumber == msgNum) {
@@ -1587,7 +1588,7 @@ OutdoorModularType {
 	 */
 	private void saveServiceOuByteC2(OuData ou, int pos, int[] msg, int msgNum, int moduleOffset){
 		int value = msg[pos];
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 31
 					&& item.messageNumber == msgNum) {
@@ -1626,7 +1627,7 @@ OutdoorModularType {
 	private void saveServiceOuByte(OuData ou, int pos, int[] msg, int msgNum, int moduleOffset) {
 		int value = msg[pos];
 
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 7
 					&& item.messageNumber == msgNum) {
