@@ -179,7 +179,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 10;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x02;
 			item.bitShift = 1;
 			item.available = true;
 			item.added = true;
@@ -197,7 +197,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 10;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x04;
 			item.bitShift = 2;
 			item.available = true;
 			item.added = false;
@@ -769,8 +769,8 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 13;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
-			item.bitShift = 64;
+			item.bitMask = 0x40;
+			item.bitShift = 6;
 			item.available = true;
 			item.added = false;
 			item.visible = false;
@@ -1010,7 +1010,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 9;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x08;
 			item.bitShift = 3;
 			item.available = true;
 			item.added = true;
@@ -1354,7 +1354,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 20;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x08;
 			item.bitShift = 3;
 			item.available = true;
 			item.added = true;
@@ -1695,7 +1695,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 39;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x10;
 			item.bitShift = 4;
 			item.available = true;
 			item.added = true;
@@ -1804,7 +1804,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 			item.axisId = 0;
 			item.bytePos = 43;
 			item.messageNumber = 0;
-			item.bitMask = 0x01;
+			item.bitMask = 0x10;
 			item.bitShift = 4;
 			item.available = true;
 			item.added = true;
@@ -1915,12 +1915,13 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 	}
 
 	/**
-	 * Resets module tracking. The id list becomes empty, module 0 included, and dataItems is cut
+	 * Resets module tracking. The id list goes back to holding only module 0, and dataItems is cut
 	 * back to its first numItems entries, dropping every cloned block, so later 0xf3 frames
 	 * rebuild the blocks in arrival order.
 	 */
 	public void restartModuleNumbers() {
 		modules = new ArrayList<Integer>();
+		modules.add(0);
 		// Drop the per-module copies, keeping only the base items
 		while (dataItems.size() > numItems)
 			dataItems.remove(dataItems.size() - 1);
@@ -1951,7 +1952,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 	}
 
 	/**
-	 * Linear scan of modules; after restartModuleNumbers it returns false for every id until that
+	 * Linear scan of modules; after restartModuleNumbers it returns false for every id but 0 until that
 	 * id is added again.
 	 */
 	private boolean checkIfModExist(int modId) {
@@ -2193,13 +2194,13 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 	}
 
 	/**
-	 * Scans the whole item list for 0x1e items at this position. Each match is written to slot i
+	 * Scans the base items for 0x1e items at this position. Each match is written to slot i
 	 * plus the module offset, so module 0's values land on the base slot i.
 	 */
 	private void saveServiceOuByteC1 (OuData ou, int pos, int[] msg, int msgNum, int moduleOffset) {
 		int value = msg[pos];
 		
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 0x1e && item.messageNumber == msgNum && item.bytePos == pos) {
 				int iVal;
@@ -2242,7 +2243,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 	private void saveServiceOuByteC2 (OuData ou, int pos, int[] msg, int msgNum, int moduleOffset) {
 		int value = msg[pos];
 		
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 0x1f && item.messageNumber == msgNum && item.bytePos == pos) {
 				int iVal;
@@ -2279,7 +2280,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 	private void saveServiceOuByte(OuData ou, int pos, int[] msg, int msgNum, int moduleOffset) {
 		int value = msg[pos];
 
-		for (int i = 0; i < dataItems.size(); i++) {
+		for (int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 			if (item.dataSource == 0x07 && item.messageNumber == msgNum && item.bytePos == pos) {
 				int iVal;
