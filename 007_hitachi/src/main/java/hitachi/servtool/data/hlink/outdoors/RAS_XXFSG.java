@@ -751,7 +751,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.bytePos = 22;
 		item.messageNumber = 0;
 		item.bitMask = 0x01;
-		item.bitShift = 0;
+		item.bitShift = 4;
 		item.available = true;
 		item.added = false;
 		item.visible = false;
@@ -766,7 +766,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.bytePos = 22;
 		item.messageNumber = 0;
 		item.bitMask = 0x01;
-		item.bitShift = 1;
+		item.bitShift = 5;
 		item.available = true;
 		item.added = false;
 		item.visible = false;
@@ -781,7 +781,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.bytePos = 22;
 		item.messageNumber = 0;
 		item.bitMask = 0x01;
-		item.bitShift = 2;
+		item.bitShift = 6;
 		item.available = true;
 		item.added = false;
 		item.visible = false;
