@@ -683,6 +683,9 @@ public class RAS_XXFSVN_200 extends Pattern implements OutdoorType {
 	 * is compared against every position.
 	 */
 	private void parseOuService(OuData ou, int[] msg) {
+		if (msg.length > 45 && msg[45] > 0) {
+			System.out.println("AA");
+		}
 		for (int i = 0; i < msg.length; i++) {
 			saveServiceOuByte(ou, i, msg); // save data from HL
 		}
@@ -714,9 +717,6 @@ public class RAS_XXFSVN_200 extends Pattern implements OutdoorType {
 	 * item.
 	 */
 	private void saveServiceOuByte(OuData ou, int pos, int[] msg) {
-		if (msg[45] > 0) {
-			System.out.println("AA");
-		}
 		int value;
 		int iVal;
 		// An exception while reading or storing is printed and ends the scan for this pos, so
