@@ -696,7 +696,7 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.bytePos = 22;
 		ite.messageNumber = 0;
 		ite.bitMask = 1;
-		ite.bitShift = 0;
+		ite.bitShift = 4;
 		ite.available = true;
 		ite.added = false;
 		ite.visible = false;
@@ -710,7 +710,7 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.bytePos = 22;
 		ite.messageNumber = 0;
 		ite.bitMask = 1;
-		ite.bitShift = 1;
+		ite.bitShift = 5;
 		ite.available = true;
 		ite.added = false;
 		ite.visible = false;
@@ -724,7 +724,7 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.bytePos = 22;
 		ite.messageNumber = 0;
 		ite.bitMask = 1;
-		ite.bitShift = 2;
+		ite.bitShift = 6;
 		ite.available = true;
 		ite.added = false;
 		ite.visible = false;
