@@ -650,7 +650,7 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          
          item = new DataItem();
          item.shortName = "YFAN2";
-         item.longName = "YFAN1"; 
+         item.longName = "YFAN2"; 
          item.dataSource = 7;
          item.dataType = 5;
          item.axisId = 0;
