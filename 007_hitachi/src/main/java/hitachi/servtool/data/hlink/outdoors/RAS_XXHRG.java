@@ -317,7 +317,7 @@ public class RAS_XXHRG extends Pattern implements OutdoorType {
 		data.axisId = 1;
 		data.bytePos = 21;
 		data.messageNumber = 0;
-		data.bitMask = 0xFF;
+		data.bitMask = 0x01;
 		data.bitShift = 3;
 		data.available = true;
 		data.added = false;
@@ -330,8 +330,8 @@ public class RAS_XXHRG extends Pattern implements OutdoorType {
 		data.dataSource = 7;
 		data.dataType = 16;
 		data.axisId = 1;
-		// Byte 21 is read independently by Status (low nibble), Defrost and Op Mode (from bits 3
-		// and 4 up) and 63H2 (bit 7).
+		// Byte 21 is read independently by Status (low nibble), Defrost (bit 3), Op Mode (from
+		// bit 4 up) and 63H2 (bit 7).
 		data.bytePos = 21;
 		data.messageNumber = 0;
 		data.bitMask = 0x0F;
