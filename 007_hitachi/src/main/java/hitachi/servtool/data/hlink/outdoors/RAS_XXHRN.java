@@ -344,7 +344,7 @@ public class RAS_XXHRN extends Pattern implements OutdoorType
 		item.axisId = 1;
 		item.bytePos = 21;
 		item.messageNumber = 0;//ignored
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 3;
 		item.available = true;
 
