@@ -331,7 +331,7 @@ public class YutakiM3ODU extends Pattern implements OutdoorType {
 			item.valuesMeaning.put(40, "-");
 			item.valuesMeaning.put(42, "Synchronism Loss Detection");
 			item.valuesMeaning.put(1, "-");
-			item.valuesMeaning.put(2, "-");
+			item.valuesMeaning.put(3, "-");
 			item.valuesMeaning.put(5, "In Normal Acceleration");
 			item.valuesMeaning.put(7, "In Normal Deceleration");
 			item.valuesMeaning.put(9, "In Normal Fixed Speed");
