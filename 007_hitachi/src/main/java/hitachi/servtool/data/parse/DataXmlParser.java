@@ -41,8 +41,9 @@ import org.xml.sax.SAXException;
 public class DataXmlParser {
 
 	/**
-	 * Written by parseXmlData and read by parseDocument and parseParsersDocument. If a parse fails
-	 * or the input is empty it keeps its earlier value, which is null before any successful parse.
+	 * Written by parseXmlData and read by parseDocument and parseParsersDocument. If the input is
+	 * empty it keeps its earlier value, which is null before any successful parse. A failed parse
+	 * sets it to null.
 	 */
 	Document dom;
 
@@ -171,12 +172,16 @@ public class DataXmlParser {
 
 		} catch (ParserConfigurationException pce) {
 			pce.printStackTrace();
+			dom = null;
 		} catch (SAXException se) {
 			se.printStackTrace();
+			dom = null;
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			dom = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			dom = null;
 		}
 
 	}
@@ -190,11 +195,10 @@ public class DataXmlParser {
 		try {
 			NodeList nodeList = dom
 					.getElementsByTagName("SYSTEM_CONFIGURATION");
-			if (nodeList == null) {
+			if (nodeList == null || nodeList.getLength() == 0) {
 				throw new ParsingException("SYSTEM_CONFIGURATION not found!");
 			}
-			// With no matching element this passes null. The section lookups below then print
-			// errors and return nothing rather than throwing.
+			// The first matching element is used.
 			Element systemConfiguration = (Element) nodeList.item(0);
 			parseSystemConfiguration(systemConfiguration);
 		} catch (ParsingException ex) {
