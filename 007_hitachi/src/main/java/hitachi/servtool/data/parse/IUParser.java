@@ -461,7 +461,7 @@ public class IUParser   {
           // The placeholder lets callers run lookups without null checks; required lookups on it
           // find no children and throw.
           element = new IIOMetadataNode();
-          element.setTextContent("");
+          element.setNodeValue("");
         } else {
           element = (Element) nodeList.item(0);
         }
