@@ -161,6 +161,14 @@ public class ServiceParser {
 			Servtool.setProgVal(-1);
 			Controller.dataSaver.setPause(false);
 			return false;
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		if (!fromCon) // Control pane only enabled when connected
@@ -283,7 +291,8 @@ public class ServiceParser {
 				return false;
 
 			for (int i = 0; i < ous; i++) {
-				readOuData();
+				if (!readOuData())
+					return false;
 			}
 
 			if (readInt() != 0x00020003)
@@ -292,7 +301,8 @@ public class ServiceParser {
 			if (ius < 0 || ius > (64 * 2 + 32))
 				return false;
 			for (int i = 0; i < ius; i++) {
-				readIuData();
+				if (!readIuData())
+					return false;
 			}
 			this.registers++;
 
