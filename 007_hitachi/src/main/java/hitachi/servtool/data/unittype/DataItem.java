@@ -413,10 +413,10 @@ public class DataItem{
 				// Scales by one tenth in floating point, so 500 gives "50.0 Hz". A non-numeric
 				// value throws NumberFormatException to the caller, because this case has no
 				// catch.
-				return	(Integer.parseInt(value) * 0.1) + this.herz;
+				return	(Integer.parseInt(value) / 10.0) + this.herz;
 			}
 			else{
-				return (Integer.parseInt(value) * 0.1) + "";
+				return (Integer.parseInt(value) / 10.0) + "";
 			}	
 		case TYPE_CAPACITYHLINK2:
 			// Never gets a unit suffix; the result is either a one-decimal number or "Unknown".
@@ -784,7 +784,7 @@ public class DataItem{
 		case TYPE_TIMESECS:
 			return this.secs;
 		case TYPE_SHORTTIME:
-			return this.secs;
+			return this.hours;
 		case TYPE_FILTERTIME:
 			return this.TenHours;
 		case TYPE_SHORTFREQUENCY:
@@ -1317,6 +1317,8 @@ public class DataItem{
 		copy.longName = this.longName;
 		copy.dataType = this.dataType;
 		copy.dataSource = this.dataSource;
+		copy.bytePos = this.bytePos;
+		copy.module = this.module;
 		copy.byteLen = this.byteLen;
 		copy.bitMask = this.bitMask;
 		copy.bitShift = this.bitShift;
