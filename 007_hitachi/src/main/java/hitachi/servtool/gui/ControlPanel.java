@@ -36,6 +36,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -109,7 +111,7 @@ public class ControlPanel extends JPanel implements ActionListener			{	//Panel t
 	private ArrayList<Boolean> areHLINK2; //H-LINK2 array to know which are EP
 	
 	//Every order is written into this collection to be sent
-	private ArrayList<IuOrder> paOrders = new ArrayList<IuOrder>();
+	private List<IuOrder> paOrders = Collections.synchronizedList(new ArrayList<IuOrder>());
 	private ArrayList<ChillerOrder> chOrders = new ArrayList<ChillerOrder>();
 	
 	private HelpIconLabel help = new HelpIconLabel("Optional functions only works for H-LINK 2 units\n\nThe available optional functions are different depending on the unit.\nThis will affect to which options are changed or not.");
