@@ -710,8 +710,8 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 						continue;
 					}
 					g2.drawLine(xpos,coord.y,xpos,coord.y+5);
-					for(int u=aloneOffset;u<aloneCnt && u-aloneOffset<=MAX_ALONE;u++) {
-						int uAux=(u+1)*ALONE_CHART_HEIGHT+ALONE_Y;
+					for(int u=aloneOffset;u<aloneCnt && u-aloneOffset<MAX_ALONE;u++) {
+						int uAux=(u-aloneOffset+1)*ALONE_CHART_HEIGHT+ALONE_Y;
 						g2.drawLine(xpos,coord.y+uAux,xpos,coord.y+5+uAux);
 					}
 
@@ -820,7 +820,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				// else at 0.1.
 				if(axi.isAutoStep()) {
 					int values=(int)(max-min);
-					steps=values/(yHeight/20);
+					steps=values/Math.max(1,yHeight/20);
 					if(values>2) {
 						if(steps<0.5) {
 							steps=0.5;
@@ -1948,10 +1948,8 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 			double prevMax=axi.range.getZoomMaxVal();
 			double prevMin=axi.range.getZoomMinVal();
 			
-			if(prevMax<0) {
+			if(prevMax==-1 && prevMin==-1) {
 				prevMax=axi.range.getMax();
-			}
-			if(prevMin<0) {
 				prevMin=axi.range.getMin();
 			}
 
@@ -2089,9 +2087,9 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		//Support Y dragging
 		int yMov=(int)((p2.y-p1.y)/storedTickSep);	
 		
-		if(p2.y<coord.y) {
+		if(p2.y<coord.y-yHeight) {
 			flag2=true;
-		}else if(p2.y>coord.y+yHeight) {
+		}else if(p2.y>coord.y) {
 			flag2=true;
 		}
 		dragMaxMinAxis(yMov);
@@ -2181,7 +2179,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 	 * range is sent on release.
 	 */
 	private void checkCurs() {
-		int auxEnd=startPos+(int)(getMaximumWidth()*storedTickSep);
+		int auxEnd=startPos+(int)Math.min(dataSize,xWidth/storedTickSep);
 		if(draggingC1) {
 			checkCurs1(auxEnd);
 		}else if(draggingC2) {
@@ -2340,7 +2338,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 
 	@Override
 	public void mouseDragged(MouseEvent e) {
-		if(isZooming && (zoomType!=0 || zoomType!=1)) {
+		if(isZooming && (zoomType!=0 && zoomType!=1)) {
 			if(p1==null) {
 				p1=e.getPoint();
 			}
@@ -2377,13 +2375,13 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				pointFromStartpos++;
 			}
 			
-			if(pointFromStartpos>1 && pointFromStartpos<=getMaximumWidth() -1) {
+			if(pointFromStartpos>1 && pointFromStartpos<=startPos+getMaximumWidth() -1) {
 				curs2Pos=pointFromStartpos;
 			}else if(pointFromStartpos<=1){
 				pointFromStartpos=1;
 				curs2Pos=pointFromStartpos;
-			}else if(pointFromStartpos>getMaximumWidth() -1){
-				pointFromStartpos=getMaximumWidth() -1;
+			}else if(pointFromStartpos>startPos+getMaximumWidth() -1){
+				pointFromStartpos=startPos+getMaximumWidth() -1;
 				curs2Pos=pointFromStartpos;
 			}
 			// Dragging C2 by hand stops it from following new readings.
