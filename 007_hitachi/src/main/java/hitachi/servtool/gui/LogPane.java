@@ -168,10 +168,10 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 		this.slider = new JSlider();
 		this.slider.setOpaque(false);
 
-		// The listener is attached before setValue(0), and JSlider notifies listeners when its
-		// value changes, so this call already reaches stateChanged and updateData.
-		this.slider.addChangeListener(this);
+		// The listener is attached after setValue(0), so this initial value doesn't reach
+		// stateChanged and updateData before the other fields exist.
 		this.slider.setValue(0);
+		this.slider.addChangeListener(this);
 
 		this.updateCheck = new JCheckBox("Auto Update");
 		this.updateCheck.setSelected(true);
@@ -841,6 +841,7 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 				}
 
 				this.ouModel.setRowCount(qty);
+				this.iuModel.setRowCount(qty);
 
 				for (int iRow = 0; iRow < qty; iRow++) {
 					try {
