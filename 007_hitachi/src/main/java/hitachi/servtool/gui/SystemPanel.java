@@ -386,12 +386,15 @@ public class SystemPanel extends JPanel implements ActionListener {
 			// chiller in this call only.
 			if (ServiceFrame.isSpecialConf == 4) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH.getInstance());
+				ch.setParser(ChillerAH.getInstance());
 				firstTime = false;
 			} else if (ServiceFrame.isSpecialConf == 10) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2.getInstance());
+				ch.setParser(ChillerAH2.getInstance());
 				firstTime = false;
 			} else if (ServiceFrame.isSpecialConf == 11) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2_2_Cycles.getInstance());
+				ch.setParser(ChillerAH2_2_Cycles.getInstance());
 				firstTime = false;
 			} else {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ch.getParser());
