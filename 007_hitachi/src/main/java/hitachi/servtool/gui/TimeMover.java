@@ -156,7 +156,7 @@ public class TimeMover extends JPanel implements ActionListener{
     private class ThreadPusher extends Thread
     {
     	private long time=350;
-    	private boolean stop=false;
+    	private volatile boolean stop=false;
         private boolean addOrDel=false;
         public ThreadPusher(boolean addOrDel){this.addOrDel=addOrDel;}
     	/**
