@@ -407,7 +407,7 @@ public void updateData(){
 									// shifted by that module's offset. For example, item 2 with an
 									// offset of 100 reads ouData[106].
 									int modOffset = modular.getModuleOffset((modules.get(j)).intValue());
-									if ((ind+4)<record.ouData.length) {
+									if ((ind+4+modOffset)<record.ouData.length) {
 										ouModel.setValueAt(record.ouData[ind+4+modOffset],i,j+1);
 									}
 								}
@@ -449,7 +449,7 @@ public void updateData(){
 						for(int j=1; j<modules.size(); j++){
 							if (modular != null) {
 								int modOffset = modular.getModuleOffset((modules.get(j)).intValue());
-								if ((ind+4)<record.ouData.length) {
+								if ((ind+4+modOffset)<record.ouData.length) {
 									ouModel.setValueAt(record.ouData[ind+4+modOffset],i,j+1);
 								}
 							}
@@ -644,15 +644,15 @@ public void updateData(){
 				ArrayList<String> auxIUTo=new ArrayList<String>();
 				
 				// Splits visible items into common ones for the left table and the rest for the
-				// right table. The long title is taken at index i, and the short title at i+1.
+				// right table. The long and short titles are both taken at index i+1.
 				for(int i=0;i<ch.parser.getNumitems();i++){
 					DataItem it = chP.dataItems.get(i);
 					if(it.isElementVisible()){
 						if(ch.parser.isByteCommon(it)){
-							auxOUTo.add((String)ch.parser.getLongTitles()[i]);
+							auxOUTo.add((String)ch.parser.getLongTitles()[i+1]);
 							auxOUTi.add((String)ch.parser.getTitles()[i+1]);
 						}else{
-							auxIUTo.add((String)ch.parser.getLongTitles()[i]);
+							auxIUTo.add((String)ch.parser.getLongTitles()[i+1]);
 							auxIUTi.add((String)ch.parser.getTitles()[i+1]);
 						}
 					}
@@ -687,7 +687,7 @@ public void updateData(){
 					if(it.isElementVisible() && ch.parser.isByteCommon(it)){
 					if(cnt >= ouToolTipsAllowed.length) break;
 						ouModel.setValueAt(ouTitlesAllowed[cnt], cnt, 0);
-						if ((cnt+4)<record.ouData.get(0).length) {
+						if ((i+4)<record.ouData.get(0).length) {
 							ouModel.setValueAt(record.ouData.get(0)[i+4], cnt, 1);
 						}
 					cnt++;
@@ -843,6 +843,7 @@ public void updateData(){
 		iuTable.getTableHeader().print(g2d);//draw header before the cell information
 		g2d.translate(0,iuTable.getTableHeader().getHeight());
 		iuTable.print(g2d);
+		g2d.dispose();
 			
 		return rendImage;
 	}
