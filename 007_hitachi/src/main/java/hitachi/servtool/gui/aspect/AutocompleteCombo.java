@@ -8,6 +8,7 @@
  */
 package hitachi.servtool.gui.aspect;
 
+import javax.swing.ComboBoxEditor;
 import javax.swing.JComboBox;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -18,6 +19,16 @@ public class AutocompleteCombo
         extends JComboBox<Object>
         implements javax.swing.event.DocumentListener {
 	private static final long	serialVersionUID	= 1L;
+	private boolean	selecting;
+
+	public void configureEditor(ComboBoxEditor anEditor, Object anItem) {
+        selecting = true;
+        try {
+            super.configureEditor(anEditor, anItem);
+        } finally {
+            selecting = false;
+        }
+    }
 
 	/**
 	 * Casts the editor component to JTextComponent, so the combo editor must be text based. The
@@ -160,6 +171,9 @@ public class AutocompleteCombo
 		public void insertString(int offset, String str, AttributeSet a) throws BadLocationException {
             hitachi.csnetweb.communicator.debug.Debug.print(getClass(),"Insert "+str);
             super.insertString(offset, str, a);
+            if (selecting) {
+                return;
+            }
             String s = this.getText(0,this.getLength());
             String item = findString(s);
             if (s.length()<item.length()) {
