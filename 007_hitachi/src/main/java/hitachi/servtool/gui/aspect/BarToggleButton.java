@@ -167,6 +167,6 @@ public class BarToggleButton extends JToggleButton{
 			return;
 		}
 		// With no text the icon is drawn at the top-left corner.
-		icon.paintIcon(this, gr, 0, 0);
+		if (icon != null) icon.paintIcon(this, gr, 0, 0);
 	}
 }
