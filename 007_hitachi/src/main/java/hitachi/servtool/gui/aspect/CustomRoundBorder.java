@@ -52,20 +52,22 @@ public class CustomRoundBorder extends AbstractBorder {
 			h-=textRadius;
 		}
 		gr.drawRoundRect(x, yy, w-1, h-1, iRadius, iRadius);
-		gr.setColor(Color.WHITE);
-		gr.fillRoundRect(15, 0, maxW, textRadius*2, 20, 20);
-		gr.setColor(Aspect.PRIMARY1);
-		gr.drawRoundRect(15, 0, maxW, textRadius*2, 20, 20);
 		gr.setColor(Color.black);
 		if (title != null) {
-			gr.drawString(title,25,yy+maxH/2);
+			gr.setColor(Color.WHITE);
+			gr.fillRoundRect(x+15, y, maxW, textRadius*2, 20, 20);
+			gr.setColor(Aspect.PRIMARY1);
+			gr.drawRoundRect(x+15, y, maxW, textRadius*2, 20, 20);
+			gr.setColor(Color.black);
+			gr.drawString(title,x+25,yy+maxH/2);
 		}
 	}
 
 	/**
-	 * Returns the caller's Insets object as passed, untouched.
+	 * Fills the caller's Insets object with this border's insets and returns it.
 	 */
 	public Insets getBorderInsets(Component c, Insets insets) {
+		insets.set(this.insets.top, this.insets.left, this.insets.bottom, this.insets.right);
 		return insets;
 	}
 
