@@ -59,7 +59,7 @@ public class JLimitedTextField extends JExtTextField {
 				bReplaced = true;
 			}
 		}
-		if(type == TYPE_NUM){
+		if(type == TYPE_NUM && !bReplaced){
 			try{
 				int iValue;
 				// a typed minus sign negates the current value
