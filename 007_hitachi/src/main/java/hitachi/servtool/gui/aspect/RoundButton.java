@@ -154,10 +154,10 @@ public class RoundButton extends JToggleButton {
         	grPaint = grPaintNormal;
         	foreColor = Color.BLACK;
         	if(isEnabled()){
-        		icon = iconSel;
+        		icon = getIcon();
         	}
         	else{
-        		icon = iconDisabledSel;
+        		icon = iconDisabled;
         	}
         }
 
@@ -200,7 +200,7 @@ public class RoundButton extends JToggleButton {
             	
             }
         }
-        else{
+        else if(icon != null){
         	// With no text, only the icon is painted, at the top-left corner.
         	icon.paintIcon(this, gInput,0, 0);
         }
