@@ -352,7 +352,7 @@ public class ButtonsPanel extends JPanel implements ActionListener
 		ButtonsPanel.this.setBlockIcon(fanBl, false);
 		ButtonsPanel.this.setBlockIcon(louBl, false);
 		ButtonsPanel.this.setBlockIcon(onOffBl, false);
-		ButtonsPanel.this.louver.setSelectedIndex(ButtonsPanel.this.louver.getItemCount());
+		ButtonsPanel.this.louver.setSelectedIndex(ButtonsPanel.this.louver.getItemCount() - 1);
 		ButtonsPanel.this.cool.setSelected(false);
 		ButtonsPanel.this.dry.setSelected(false);
 		ButtonsPanel.this.fan.setSelected(false);
