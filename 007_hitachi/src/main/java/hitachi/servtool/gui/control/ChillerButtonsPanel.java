@@ -263,7 +263,7 @@ public class ChillerButtonsPanel extends JPanel implements ActionListener {
 
 	private void onDownHTemp() {
 		heatSpinner.setMax(55);
-		heatSpinner.setMin(37);
+		heatSpinner.setMin(35);
 		heatSpinner. dec();
 
 	}
