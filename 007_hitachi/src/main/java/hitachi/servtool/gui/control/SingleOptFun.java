@@ -167,10 +167,10 @@ public class SingleOptFun extends JPanel implements ActionListener{
 		try {
 			if (!direct) { 
 				if(option!=0){
-					option= (int) Math.sqrt((double) option);
-					option--; 
+					option= 31 - Integer.numberOfLeadingZeros(option);
+					option++; 
 				}
-				if(!hasZero) option++;
+				if(!hasZero) option--;
 			}
 			combo.setSelectedIndex( option); 
 		} catch (Exception e) { 
