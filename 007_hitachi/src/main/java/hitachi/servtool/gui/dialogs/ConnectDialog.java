@@ -124,8 +124,8 @@ public class ConnectDialog extends JDialog implements ActionListener
 	dlg.setVisible(true);
 	if (dlg.okExit)
 	{
-	    // This can still be null when the port text is not an integer, so callers get null both
-	    // for Cancel and for an unparsable port.
+	    // onOk closes the dialog only once the port text parses as an integer, so callers get null
+	    // only for Cancel or the window close button.
 	    return dlg.getConnectionData();
 	}
 	else
@@ -394,6 +394,16 @@ public class ConnectDialog extends JDialog implements ActionListener
      */
     private void onOk()
     {
+	// The dialog stays open until the port text parses as an integer.
+	try
+	{
+	    Integer.parseInt(portField.getText());
+	}
+	catch (NumberFormatException e)
+	{
+	    JOptionPane.showMessageDialog(this, "The port must be a whole number.", "ERROR", JOptionPane.ERROR_MESSAGE);
+	    return;
+	}
 	// Load the configuration file if the box is selected
 	if (confBox.isSelected())
 	{
