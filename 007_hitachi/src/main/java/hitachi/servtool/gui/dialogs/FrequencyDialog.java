@@ -147,6 +147,7 @@ public class FrequencyDialog extends JDialog implements ActionListener
 			{
 				int f = Integer.parseInt(this.speedsComb.getSelectedItem().toString());
 				updateFreq(f);
+				this.previousValue = f;
 			}
 			catch(Exception ex)
 			{
@@ -158,7 +159,7 @@ public class FrequencyDialog extends JDialog implements ActionListener
 		}
 		else if (ev.getSource().equals(this.cancel))
 		{
-			// Resets the combo to previousValue, which is set by setFreqArgument or by the
+			// Resets the combo to previousValue, which is set by setFreqArgument, by Accept or by the
 			// fallback in showDialog, and writes the shared setting from it again.
 			this.speedsComb.setSelectedItem(""+previousValue);
 			updateFreq(this.previousValue);
