@@ -245,6 +245,7 @@ public class ST2PatternAssign extends JDialog implements ActionListener {
 		dlg.setLocationRelativeTo(Servtool.serviceFrame);
 		dlg.okExit=false;
 		dlg.setVisible(true);
+		dlg.dispose();
 		
 		if(dlg.okExit)
 			return data;
