@@ -48,6 +48,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 	 * timer's end path stop it through onEnd.
 	 */
 	private AutoCfgTimer timer;
+	private Chiller manualChiller;
 	private JPanel confPan;
 	private JPanel progPan;
 	
@@ -373,6 +374,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 
 		close.setEnabled(false);
 		stop.setEnabled(true);
+		this.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
 		
 		checkFound();
 		checkEnableds();
@@ -532,6 +534,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 				// value 1.
 				ServiceFrame.isChiller = true;
 				ArrayList<Chiller> chs = Servtool.controller.getChillers();
+				chs.remove(manualChiller);
 				Chiller ch = new Chiller();
 				ch.setParser(new YutakiM());
 				ch.setAddress(0);
@@ -540,6 +543,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 				cys.add(1);
 				ch.setCycles(cys);
 				chs.add(ch);
+				manualChiller = ch;
 				Servtool.controller.setChillers(chs);
 			}
 		
@@ -761,7 +765,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 			
 			yutakiS.setEnabled(true);
 			yutakiSC.setEnabled(true);
-			yutakiM.setEnabled(true);
+			yutakiM.setEnabled(ServiceFrame.conMode != 1);
 			yutakiS80.setEnabled(true);
 			yutakiSCLite.setEnabled(true);
 			yutampo.setEnabled(true);
