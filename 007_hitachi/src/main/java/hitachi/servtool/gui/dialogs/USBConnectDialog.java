@@ -74,18 +74,21 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 			String portName = "";
 			String slavePortName = "";
 			/**
-			 * The current selections are read first because createPorts empties both combo boxes;
-			 * a failed read, such as on an empty list, leaves the name as an empty string.
+			 * The current selections are read first, on the event thread where the worker is
+			 * created, because createPorts empties both combo boxes; a failed read, such as on an
+			 * empty list, leaves the name as an empty string.
 			 */
-			@Override
-			protected Integer doInBackground() throws Exception {
+			public MySwingWorker() {
 				try {
 					portName = usbCombo.getSelectedItem().toString();
 				} catch (Exception e) { }
 				try {
 					slavePortName = slaveUSBBox.getSelectedItem().toString();
 				} catch (Exception e) { }
+			}
 
+			@Override
+			protected Integer doInBackground() throws Exception {
 				Servtool.keyChecker.checkAllPorts();
 				return 1;
 			}
@@ -229,12 +232,13 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 		}
 
 		/**
-		 * Selects the first item whose text starts with the port name, so "COM3" matches "COM3:
-		 * type (version)". If nothing matches, the selection is left as it was.
+		 * Selects the first item whose port name, the text before its colon, equals the given one,
+		 * so "COM3" matches "COM3: type (version)". If nothing matches, the selection is left as
+		 * it was.
 		 */
 		private void selectMainPort(String portName) {
 			for (int i = 0; i < usbCombo.getItemCount(); i++) {
-				if (usbCombo.getItemAt(i).toString().startsWith(portName)) {
+				if (parseSelectedPort(usbCombo.getItemAt(i).toString()).equals(parseSelectedPort(portName))) {
 					usbCombo.setSelectedIndex(i);
 					return;
 				}
@@ -242,7 +246,7 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 		}
 
 		/**
-		 * Same prefix match as selectMainPort, applied to the secondary list.
+		 * Selects the first item of the secondary list whose text starts with the given text.
 		 */
 		private void selectSlavePort(String portName) {
 			for (int i = 0; i < slaveUSBBox.getItemCount(); i++) {
@@ -606,6 +610,12 @@ public class USBConnectDialog extends JDialog implements ActionListener {
 		 * set the mode on reader 0, pass the ports on and then start the configuration.
 		 */
 		private void onOk() {
+			if (usbCombo.getSelectedItem() == null) {
+				JOptionPane.showMessageDialog(Servtool.serviceFrame,
+						"No USB port selected", "ERROR",
+						JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			if (confBox.isSelected()) {
 				File f = new File(confPathField.getText());
 
