@@ -562,13 +562,13 @@ public class PatternTab extends JPanel  implements ActionListener {
 				
 				
 				if ( (col == COLUMN_COLOR) || (col == COLUMN_STROKE) || (col == COLUMN_VISIBLE)  || (col == COLUMN_AXIS_NAME_POS ) ) {
-					// The pattern is taken by combo index from
-					// Servtool.data.patternsManager.patterns; with no selection index 0 is used.
+					// The pattern is taken by combo index from the combo's own list, which may hold
+					// only the patterns in use; with no selection index 0 is used.
 					int ind = patternBox.getSelectedIndex();
 					if (ind < 0) {
 						ind = 0;
 					}
-					Pattern p = Servtool.data.patternsManager.patterns.get(ind); 
+					Pattern p = patternBoxModel.getData().get(ind); 
 					
 					// Turns the table row into a position in the full line list by skipping items
 					// not shown; lines [A shown, B hidden, C shown] and row 1 give 1 skipped + 2
@@ -1019,7 +1019,6 @@ public class PatternTab extends JPanel  implements ActionListener {
 		// Works on the pattern at the combo's index in the tab's own list.
 		Pattern p =  patternBoxModel.getData().get(patternBox.getSelectedIndex());
 		ArrayList<DataItem> lin = p.getLines();
-		lin.add(new DataItem());
 
 		int i = 0;
 		// Searches by name for the chosen variable; the first item with that name is marked added
