@@ -86,12 +86,12 @@ public class SystemTab extends JPanel {
 	
 	private class ListSelectionHandler implements ListSelectionListener{
 		public void valueChanged(ListSelectionEvent e) {
-			// The event's first index is read and its column 1 value passed on. If that lookup
+			// The table's selected row is read and its column 1 value passed on. If that lookup
 			// throws, an empty string is sent instead, so the configuration is still called.
-			int firstIndex = e.getFirstIndex();
+			int selectedRow = table.getSelectedRow();
 			String pat;
 			try{
-			   pat = table.getValueAt(firstIndex, 1).toString();
+			   pat = table.getValueAt(selectedRow, 1).toString();
 			}catch(Exception ex){
 				pat="";
 			}
@@ -221,7 +221,7 @@ public class SystemTab extends JPanel {
 		selectionColor = table.getSelectionBackground();
     	
     	table.getTableHeader().setReorderingAllowed(false);  
-    	// Single selection keeps the selection handler's first index tied to one row.
+    	// Single selection keeps the selection handler's selected row tied to one row.
     	table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         table.setDefaultRenderer(Boolean.class, new BooleanTreeRenderer());
         table.getTree().setCellRenderer(renderer);
