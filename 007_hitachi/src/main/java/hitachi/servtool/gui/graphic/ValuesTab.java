@@ -392,18 +392,23 @@ public class ValuesTab extends JPanel implements ActionListener{
 						// non-integer raw values before formatting.
 						String c1Val = dt.get(0)[i+offset];
 						int c1aux = Integer.parseInt(c1Val);
-						c1Vals.add(""+p.dataItems.get(i).formatByte(c1Val));
+						String c1Text = ""+p.dataItems.get(i).formatByte(c1Val);
 						String c2Val = dt.get(dt.size()-1)[i+offset];
 						int c2Aux = Integer.parseInt(c2Val);
-						c2Vals.add(""+p.dataItems.get(i).formatByte(c2Val));
+						String c2Text = ""+p.dataItems.get(i).formatByte(c2Val);
+						String difText = null;
 						if(diffVisible){
 							// The difference is taken on raw integers and formatted without units,
 							// then the unit text is appended once; raw 10 at C1 and 25 at C2 give
 							// 15 formatted.
 							int res = c2Aux - c1aux;
 							String dif = p.dataItems.get(i).formatByteWithoutUnitsAndText(""+res);
-							diffs.add(dif+p.dataItems.get(i).getUnitText());
+							difText = dif+p.dataItems.get(i).getUnitText();
 						}
+						c1Vals.add(c1Text);
+						c2Vals.add(c2Text);
+						if(diffVisible)
+							diffs.add(difText);
 					}catch(Exception e){
 						c1Vals.add("0");
 						c2Vals.add("0");
@@ -414,11 +419,12 @@ public class ValuesTab extends JPanel implements ActionListener{
 					float max = 0;
 					double average = 0;
 					float val = 0;
+					int n = 0;
 					
 					if(minVisible || maxVisible || averageVisible){
-						// min and max are seeded by the z == 0 test, so the first sample replaces
-						// the 0 start value; the average adds val/size per sample, so samples 2,
-						// 4, 9 give min 2, max 9, average 5.0.
+						// min and max are seeded by the first counted sample, which replaces the
+						// 0 start value; the average is the sum over counted samples divided by
+						// their number, so samples 2, 4, 9 give min 2, max 9, average 5.0.
 						for(int z = 0; z < dt.size(); z++){
 							try{
 								try{																
@@ -429,16 +435,19 @@ public class ValuesTab extends JPanel implements ActionListener{
 								}catch(Exception e1){
 									try{
 										val = Float.parseFloat(p.dataItems.get(i).formatByteWithoutUnitsAndText(dt.get(z)[i+offset]));
-									}catch(Exception e){} 
+									}catch(Exception e){continue;} 
 								}
-								if(minVisible && (val < min || z == 0))
+								if(minVisible && (val < min || n == 0))
 									min = val;
-								if(maxVisible && (val > max || z == 0))
+								if(maxVisible && (val > max || n == 0))
 									max = val;
 								if(averageVisible)
-									average = average+ ((double)val/dt.size());	
+									average = average + (double)val;
+								n++;
 							}catch(Exception e){}
 						}							
+						if(n > 0)
+							average = average / n;
 					}
 					// Rounds to two decimals: 5.256 becomes 525.6, rint gives 526, result 5.26.
 					average = Math.rint(average * 100) / 100;
