@@ -234,7 +234,9 @@ public class FileSplitter {
 					}
 				}catch(Exception e){
 					e.printStackTrace();
-					continue;
+					SwingUtilities.invokeLater(() -> dlg.setVisible(false));
+					input.close();
+					return 0;
 				}
 			}
 			int partCnt = 1;
@@ -244,7 +246,7 @@ public class FileSplitter {
 						partCnt);
 
 				long byteCnt = 0;
-				while (true) {
+				while (out != null) {
 					try{
 						line = input.readLine();
 						if (line == null) {
@@ -279,7 +281,7 @@ public class FileSplitter {
 			input.close();
 			setProgValue(100);
 			// Hiding the modal dialog lets split return to its caller.
-			dlg.setVisible(false);
+			SwingUtilities.invokeLater(() -> dlg.setVisible(false));
 			return 1;
 		}
 	}
