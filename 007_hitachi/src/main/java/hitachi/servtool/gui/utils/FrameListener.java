@@ -102,8 +102,12 @@ public class FrameListener implements WindowListener {
 				}
 				closeST3();
 			}
-		} else
+		} else {
+			if(stopTest){
+				Servtool.controller.stopTest();
+			}
 			closeST3();
+		}
 	}
 	
 	/**
