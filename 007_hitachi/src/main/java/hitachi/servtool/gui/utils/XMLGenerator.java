@@ -124,11 +124,11 @@ public class XMLGenerator {
 						res += "			<Power>" + "0.012500" + "</Power>" + "\r\n";
 						// checkIfNull turns a null name, or the literal text null in any case,
 						// into an empty element instead of printing it.
-						res += "			<Name>" + checkIfNull(iu.strName) + "</Name>" + "\r\n";
-						res += "			<Model>" + checkIfNull(iu.strUnitModel) + "</Model>" + "\r\n";
+						res += "			<Name>" + escapeXml(checkIfNull(iu.strName)) + "</Name>" + "\r\n";
+						res += "			<Model>" + escapeXml(checkIfNull(iu.strUnitModel)) + "</Model>" + "\r\n";
 						res += "			<ModelCode>" + 7 + "</ModelCode>" + "\r\n";
-						res += "			<Type>" + checkIfNull(iu.strUnitType) + "</Type>" + "\r\n";
-						res += "			<Serial>" + checkIfNull(iu.strIuSerial) + "</Serial>" + "\r\n";
+						res += "			<Type>" + escapeXml(checkIfNull(iu.strUnitType)) + "</Type>" + "\r\n";
+						res += "			<Serial>" + escapeXml(checkIfNull(iu.strIuSerial)) + "</Serial>" + "\r\n";
 						res += "			<Area>" + 8 + "</Area>" + "\r\n";
 						res += "			<CH_BOX>" + "0" + "</CH_BOX>" + "\r\n";
 						res += "			<RCS_GROUP>" + "0" + "</RCS_GROUP>" + "\r\n";
@@ -282,7 +282,7 @@ public class XMLGenerator {
 		// with only its opening and closing tags.
 		for(int i=0; i < chillers.size(); i++){
 			Chiller c = chillers.get(i);
-			res += "		<CHILLER Id=\"" + 0 + "\">" + "\r\n";
+			res += "		<CHILLER Id=\"" + c.getAddress() + "\">" + "\r\n";
 			
 			res += "			<READING>" + "\r\n";
 			// Booleans in the chiller sections are concatenated directly, so they appear as true
@@ -384,6 +384,10 @@ public class XMLGenerator {
 		}
 	}
 	
+	private String escapeXml(String s){
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+	
 	/**
 	 * Follows the same traversal and section order as getXML, but records each unit's parser name
 	 * instead of its settings. It also reads static state: the special configuration flag, the USB
@@ -447,7 +451,7 @@ public class XMLGenerator {
 		res += "	<CHILLER_DATA>" + "\r\n";
 		for(int i=0; i < chillers.size(); i++){
 			Chiller c = chillers.get(i);
-			// Unlike getXML, this Id attribute comes from the chiller's address.
+			// As in getXML, this Id attribute comes from the chiller's address.
 			res += "		<CHILLER Id=\"" + c.getAddress() + "\">" + "\r\n";
 			res += "			<Parser>" + ((Pattern) c.parser).name + "</Parser>" + "\r\n";
 			res += "			<Version>" + c.getStatus().getVersionNo() + "</Version>" + "\r\n";
