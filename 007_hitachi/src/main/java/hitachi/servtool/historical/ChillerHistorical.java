@@ -89,7 +89,7 @@ public class ChillerHistorical extends Thread
             }
             long millis = currDate.getTimeInMillis();
             // Hours become milliseconds: for example 24 hours subtracts 86,400,000 ms.
-            millis -= prevHours * 60 * 60 * 1000;
+            millis -= prevHours * 60L * 60 * 1000;
             currDate.setTimeInMillis(millis);
         }
         else
@@ -98,7 +98,7 @@ public class ChillerHistorical extends Thread
             // of the window.
             currDate.set(Calendar.YEAR, 2000); // just to get all files
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy MM dd hh mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy MM dd HH mm");
         sdf.setCalendar(currDate);
         dateFrom = sdf.format(currDate.getTime());
         // Turns "yyyy/MM/dd HH:mm" into the space-separated "yyyy MM dd HH mm" layout that
@@ -322,7 +322,7 @@ public class ChillerHistorical extends Thread
             {
                 e.printStackTrace();
             }
-            setProgressValue(i);
+            setProgressValue((i * 100) / files.size());
         }
         if (toTheEnd)
         {
@@ -357,7 +357,7 @@ public class ChillerHistorical extends Thread
         // in case the access to the time in the WEBCS does not work, this would be used
         if (withSpaces) sdf = (new SimpleDateFormat("yyyy MM dd HH mm"));
         else
-            sdf = (new SimpleDateFormat("dd/MM/yyyy HH:mm"));
+            sdf = (new SimpleDateFormat("yyyy/MM/dd HH:mm"));
 
         Calendar cal = Calendar.getInstance();
         sdf.setCalendar(cal);
@@ -485,11 +485,24 @@ public class ChillerHistorical extends Thread
                     Debug.print(getClass(), "File downloaded");
                     int len;
                     // Copies in 2000-byte chunks until read returns 0 or -1.
-                    while ((len = stream.read(data)) > 0)
+                    try
                     {
-                        out.write(data, 0, len);
+                        while ((len = stream.read(data)) > 0)
+                        {
+                            out.write(data, 0, len);
+                        }
                     }
-                    out.close();
+                    finally
+                    {
+                        try
+                        {
+                            stream.close();
+                        }
+                        finally
+                        {
+                            out.close();
+                        }
+                    }
                 }
             }
             catch (Exception e)
@@ -541,6 +554,8 @@ public class ChillerHistorical extends Thread
                     else
                         toSend[j] = Integer.toString(intValue);
                 }
+                if (st.ttype == StreamTokenizer.TT_EOF)
+                    break;
 
                 // Only records whose first field is "01" are forwarded; all others are dropped.
                 if (toSend[0].equals("01"))
