@@ -48,7 +48,7 @@ public class CipheredInputStream extends FileInputStream {
 				break;
 			}
 		}
-		if(found == 0) return null;
+		if(found == 0 && res.isEmpty()) return null;
 		// each line uses the next key byte
 		cnt++;
 		if(cnt >= ST3Keys.password.length) {
