@@ -3,8 +3,8 @@
  * Servtool.frequencySeparation ms. It reads lines from the connection, and those with a receive or
  * transmit marker become a dated line with a recomputed checksum, passed to controller.addHlLine
  * unless paused. More than 30 s without input triggers a reconnect. An exception inside the loop
- * ends it after one reconnect attempt. Start of saving is reported before the loop, and the end is
- * reported afterwards unless connectedToLite is set.
+ * ends it after one reconnect attempt. Start of saving is reported before the loop, or its failure
+ * when the first connection fails, and the end is reported afterwards unless connectedToLite is set.
  */
 package hitachi.servtool.worker;
 
@@ -26,14 +26,14 @@ public class DataSaver extends Thread {
 	/**
 	 * Set by stopSaving and checked once per loop pass, about every 10 ms.
 	 */
-	boolean shouldEnd = false;
+	volatile boolean shouldEnd = false;
 	private Socket socket;
 	private String strIp;
 	private int port;
 	private BufferedReader bufferInput;
 	private PrintStream bufferOutput;
 	/**
-	 * These timestamps start at zero, so the first pass sends "HI" at once.
+	 * timeOut starts at zero, so the first pass sends "HI" at once.
 	 */
 	long timeOut;
 	long lastReceive;
@@ -50,7 +50,12 @@ public class DataSaver extends Thread {
 	@Override
 	public void run() {
 
-		connect();
+		// A CSNET Lite sends its lines through its own reader, so there saving has started anyway.
+		if (!connect()) {
+			Servtool.controller.notifyStartSavingResult(ServiceFrame.connectedToLite);
+			return;
+		}
+		lastReceive = Calendar.getInstance().getTimeInMillis();
 
 		Servtool.controller.notifyStartSavingResult(true);
 
@@ -88,6 +93,12 @@ public class DataSaver extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 			reconnect();
+		}
+
+		try {
+			if (socket != null)
+				socket.close();
+		} catch (Exception e) {
 		}
 
 		if (!ServiceFrame.connectedToLite)
