@@ -36,7 +36,7 @@ public class PortChecker extends Thread implements SerialPortEventListener {
 	private SerialPort serialPort;
 	private InputStream inputStream;
 	private String versionString = "";
-	boolean versionDone = false;
+	volatile boolean versionDone = false;
 	private CommPortIdentifier portId;
 	private StringBuffer buffer;
 
