@@ -568,7 +568,7 @@ public class TempStore {
 		int pos = index.size() - 2;
 		if(pos + 1 < index.size() && pos >= 0){
 			// Visibility is not checked here, so every unit in the tree receives its lines.
-			return getDataRecord(pos - 1,1,false,false);
+			return getDataRecord(pos,1,false,false);
 		} else {
 			return null;
 		}
