@@ -88,6 +88,14 @@ public final class OXQXBIdentifierImpl implements Identifier, NamespaceBindings
     }
 
     /**
+     * Equal identifiers share a data source, so the hash is taken from the data source alone.
+     */
+    public final int hashCode()
+    {
+        return _dataSource.hashCode();
+    }
+
+    /**
      * Identifiers from different data sources order by data source alone. Only when that
      * comparison returns 0 is the other side cast to this class, so the cast relies on a shared
      * data source implying the same implementation.
