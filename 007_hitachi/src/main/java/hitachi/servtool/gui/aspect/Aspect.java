@@ -10,7 +10,9 @@ package hitachi.servtool.gui.aspect;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
+import java.util.Arrays;
 
 /* Class used to create a custom aspect */
 public class Aspect {
@@ -80,9 +82,8 @@ public class Aspect {
 
 	
 	/**
-	 * Windows always gets Arial. Elsewhere Font.getFont looks a font up by system property name,
-	 * not among installed fonts, so Arial or Bitstream Vera Sans is chosen only when such a
-	 * property is set. Otherwise, or on an exception, the name Sans is returned.
+	 * Windows always gets Arial. Elsewhere Arial or Bitstream Vera Sans is chosen when it is among
+	 * the installed font families. Otherwise, or on an exception, the name Sans is returned.
 	 */
 	public static String getVariableFont(){
 		/* Finds a supported font variable width */
@@ -93,12 +94,11 @@ public class Aspect {
 		}
 		else{
 			try{
-				Font ft = Font.getFont("Arial");
-				if (ft != null) {
+				String[] families = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
+				if (Arrays.asList(families).contains("Arial")) {
 					return "Arial";
 				}
-				ft = Font.getFont("Bitstream Vera Sans");
-				if (ft == null) {
+				if (!Arrays.asList(families).contains("Bitstream Vera Sans")) {
 					return "Sans";
 				}
 				return "Bitstream Vera Sans";
