@@ -112,7 +112,7 @@ public class ControlPanel extends JPanel implements ActionListener			{	//Panel t
 	
 	//Every order is written into this collection to be sent
 	private List<IuOrder> paOrders = Collections.synchronizedList(new ArrayList<IuOrder>());
-	private ArrayList<ChillerOrder> chOrders = new ArrayList<ChillerOrder>();
+	private List<ChillerOrder> chOrders = Collections.synchronizedList(new ArrayList<ChillerOrder>());
 	
 	private HelpIconLabel help = new HelpIconLabel("Optional functions only works for H-LINK 2 units\n\nThe available optional functions are different depending on the unit.\nThis will affect to which options are changed or not.");
 	
