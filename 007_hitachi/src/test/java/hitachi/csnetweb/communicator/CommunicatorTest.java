@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import hitachi.csnetweb.communicator.hash.CsNetWebHash;
+import hitachi.csnetweb.communicator.service.ServiceLink;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +28,16 @@ class CommunicatorTest {
 
   private HttpServer server;
   private Communicator comm;
+  private String dataXml = "<DATA/>";
+
+  /** One element holding 0 for each name. */
+  private static String zeros(String... names) {
+    StringBuilder b = new StringBuilder();
+    for (String n : names) {
+      b.append('<').append(n).append(">0</").append(n).append('>');
+    }
+    return b.toString();
+  }
 
   @BeforeEach
   void start() throws IOException {
@@ -63,7 +74,7 @@ class CommunicatorTest {
         ex.close();
         return;
       }
-      body = "<DATA/>";
+      body = dataXml;
     } else {
       body = "text of " + path;
     }
@@ -94,5 +105,26 @@ class CommunicatorTest {
   @Test
   void requestsAfterLoginCarryTheHashOfTheIssuedKey() {
     assertEquals("<DATA/>", comm.getDataFile());
+  }
+
+  @Test
+  void connectingListsAnIndoorUnitWithoutColdDraftUnderItsOwnName() {
+    dataXml = "<SYSTEM_CONFIGURATION><INSTALLATION_DETAILS/><OU_DATA/><IU_DATA><IU Ou=\"0\" Iu=\"1\">"
+        + "<Name>Office &amp; Lab</Name>"
+        + zeros("Model", "Type", "Serial", "Area", "CH_BOX", "RCS_GROUP", "Timer_Id", "Master", "Remote",
+            "MaxFilter", "TRoom")
+        + "<UNIT_SETTING>" + zeros("Auto", "Central", "Fan", "Mode", "Louver", "Tset", "OnOff", "Change",
+            "OrderStatus", "OrderType")
+        + "</UNIT_SETTING><UNIT_READ>" + zeros("OnOff", "ReadMode", "Tset", "Fan", "Louver", "Tin", "Central")
+        + "</UNIT_READ><SYSTEM_STATUS>" + zeros("FilterSign", "FilterHour", "TestRun", "RcsExist", "RcsDetails",
+            "PipeTemp", "FreezingTemp", "RemoteTemp", "OutTemp", "ErrorCode", "StopCause", "ValveOpen",
+            "OperCond", "ActualMode", "ActualFan", "Option1", "Option2", "Option3", "Option4", "Option5",
+            "TroomSel")
+        + "</SYSTEM_STATUS></IU></IU_DATA></SYSTEM_CONFIGURATION>";
+
+    ServiceLink link = new ServiceLink();
+    link.openConnection("127.0.0.1", Integer.toString(server.getAddress().getPort()), "user", "pass");
+
+    assertEquals("Office & Lab", link.getOutdoors().get(0).getIndoors().get(1).strName);
   }
 }
