@@ -413,14 +413,13 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 				axi.range.setZoomMaxVal(max);
 				double steps =axi.getSteps();
 				boolean isInteger = true;
-				// Auto step: whole-unit span divided by the number of 20-pixel bands, in integer
-				// arithmetic. Example: span 52, yHeight 260 gives 13 bands and a step of 4. It
-				// needs yHeight of at least 20, otherwise the divisor is 0 and an
-				// ArithmeticException is thrown.
+				// Auto step: whole-unit span divided by the number of 20-pixel bands, at least one,
+				// in integer arithmetic. Example: span 52, yHeight 260 gives 13 bands and a step
+				// of 4.
 				if(axi.isAutoStep()){
 					int values = (int) (max - min);
 					
-					steps = values / (yHeight / 20);
+					steps = values / Math.max(1, yHeight / 20);
 					if (values > 2) {
 						if (steps < 0.5){
 							//Round to 0.5
@@ -842,7 +841,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 	}
 
 	/**
-	 * Zoom bounds of -1 mean unzoomed; updateMaxMinAxis treats negative bounds as unset and falls
+	 * Zoom bounds of -1 mean unzoomed; updateMaxMinAxis treats both bounds at -1 as unset and falls
 	 * back to the full range.
 	 */
 	private void resetAxiZoomMaxMin(){
@@ -1028,10 +1027,8 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 				//calculate
 				double prevMax = axi.range.getZoomMaxVal();
 				double prevMin =  axi.range.getZoomMinVal();
-				if(prevMax < 0){
+				if(prevMax == -1 && prevMin == -1){
 					prevMax = axi.range.getMax();
-				}
-				if(prevMin < 0){
 					prevMin = axi.range.getMin();
 				}
 				double diff = prevMax - prevMin;
