@@ -266,9 +266,9 @@ public class XMLGenerator {
 				// Same pattern as the Id attribute: the version is turned into text first, and a
 				// rendered null becomes an empty element.
 				res += "			<VersioNo>" + checkIfNull(String.valueOf(ou.iVersion)) + "</VersioNo>" + "\r\n";
-				res += "			<Type>" + checkIfNull(ou.strOuType) + "</Type>" + "\r\n";
-				res += "			<Serial>" + checkIfNull(ou.strOuSerial) + "</Serial>" + "\r\n";
-				res += "			<Model>" + checkIfNull(ou.strOuModel) + "</Model>"+ "\r\n";
+				res += "			<Type>" + escapeXml(checkIfNull(ou.strOuType)) + "</Type>" + "\r\n";
+				res += "			<Serial>" + escapeXml(checkIfNull(ou.strOuSerial)) + "</Serial>" + "\r\n";
+				res += "			<Model>" + escapeXml(checkIfNull(ou.strOuModel)) + "</Model>"+ "\r\n";
 				// The service flag is the only boolean in the OU element taken from the model; it
 				// is converted to 1 or 0.
 				res += "			<ServiceSave>" + parseBoolean(ou.servicesave) + "</ServiceSave>"+ "\r\n";
