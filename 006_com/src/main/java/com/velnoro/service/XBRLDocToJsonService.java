@@ -1691,7 +1691,7 @@ public class XBRLDocToJsonService {
 		List<TypedMember> typedMemberList = eleCustom.getDimensions().getTypedMember();
 		if (typedMemberList != null && !typedMemberList.isEmpty()) {
 			AccountDetailsDto accDto = new AccountDetailsDto();
-			accDto.setReportingType(eleCustom.getValue().trim() == null ? "" : eleCustom.getValue().trim());
+			accDto.setReportingType(eleCustom.getValue() == null ? "" : eleCustom.getValue().trim());
 
 			for (TypedMember typedMember : typedMemberList) {
 
@@ -1733,7 +1733,7 @@ public class XBRLDocToJsonService {
 
 				switch (conceptMatchEnum) {
 				case BRANCH_CODE: {
-					branchCode = eleCustom.getValue().trim() == null ? "" : eleCustom.getValue().trim();
+					branchCode = eleCustom.getValue() == null ? "" : eleCustom.getValue().trim();
 					break;
 				}
 				case PAN_OF_ACCOUNT: {
