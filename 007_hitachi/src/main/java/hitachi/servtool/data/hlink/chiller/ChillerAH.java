@@ -2238,7 +2238,8 @@ public class ChillerAH extends Pattern implements ChillerType {
 				// the parseMSG6 test stops here; moving branches changes where frames go.
 				parseMSG1(ch, msg, modOffset);
 			} else if (msg[1] == 0 && msg[2] == 0x30 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255)
-					&& msg[7] == 0xA8 && isValidCycleId(msg[8]) && msg[9] == 0x12 && msg[10] == 0x12) {
+					&& msg[7] == 0xA8 && isValidCycleId(msg[8]) && msg[9] == 0x12 && msg[10] == 0x12
+					&& !(msg[4] == 1 && msg[6] == 0xff)) {
 				parseMSG2(ch, msg, modOffset);
 			} else if (msg[1] == 0 && msg[2] == 0x20 && msg[3] == 0 && msg[5] == 0 && (msg[6] == 1 || msg[6] == 255)
 					&& msg[7] == 0xA8 && isValidCycleData(msg[8]) && msg[9] == 0 && msg[10] == 0x0a) {
