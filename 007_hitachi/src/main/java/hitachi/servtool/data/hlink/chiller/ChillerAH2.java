@@ -2236,7 +2236,7 @@ public class ChillerAH2
       {
         parseMSG1(ch, msg, modOffset);
       }
-      else if ((msg[1] == 0) && (msg[2] == 48) && (msg[3] == 0) && (msg[5] == 0) && ((msg[6] == 1) || (msg[6] == 255)) && (msg[7] == 168) && (isValidCycleId(msg[8])) && (msg[9] == 18) && (msg[10] == 18))
+      else if ((msg[1] == 0) && (msg[2] == 48) && (msg[3] == 0) && (msg[5] == 0) && ((msg[6] == 1) || (msg[6] == 255)) && !((msg[4] == 1) && (msg[6] == 255)) && (msg[7] == 168) && (isValidCycleId(msg[8])) && (msg[9] == 18) && (msg[10] == 18))
       {
         parseMSG2(ch, msg, modOffset);
       }
