@@ -613,6 +613,7 @@ public class KPIActive extends Pattern  implements IndoorType {
 			else if (iVal == 0x20) iVal = 0x04;
 			else if (iVal == 0x40) iVal = 0x08;
 			else if (iVal == 0x80) iVal = 0x00;
+			else iVal = iVal >> item.bitShift;
 			iVal = iVal << item.bitShift;
 		} else if ((item.bytePos == 3) && (ServiceFrame.connectedToUSB == false) && (Servtool.controller.isParsing() == true)) {
 			iVal = iVal >> item.bitShift;
