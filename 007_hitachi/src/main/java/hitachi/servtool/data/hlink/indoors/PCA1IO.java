@@ -583,6 +583,8 @@ public class PCA1IO extends Pattern implements IndoorType {
 				iVal = 0x08;
 			else if (iVal == 0x80)
 				iVal = 0x00;
+			else
+				iVal = iVal >> item.bitShift;
 			iVal = iVal << item.bitShift;
 		} else if(item.bytePos == 3 && !ServiceFrame.connectedToUSB && Servtool.controller.isParsing()) {
 			// Byte 3 holds only Louver (mask 0xF0, shift 4). Raw 0x30 gives nibble 3, mapped to 6,
