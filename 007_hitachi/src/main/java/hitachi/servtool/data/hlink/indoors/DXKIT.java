@@ -628,6 +628,8 @@ public class DXKIT extends Pattern implements IndoorType {
     			iVal = 0b00001000;
     		} else if (iVal == 0b10000000) {
     			iVal = 0b00000000;
+    		} else {
+    			iVal = iVal >> item.bitShift;
     		}
     		
     		// shift
