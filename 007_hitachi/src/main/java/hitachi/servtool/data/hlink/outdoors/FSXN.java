@@ -1534,15 +1534,15 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 	}
 	
 	/**
-	 * Scans every item, base and copies, for dataSource 7, the given message number and bytePos
-	 * equal to pos, and stores each result at serviceData[i+moduleOffset]. One-byte items are
+	 * Scans the base items for dataSource 7, the given message number and bytePos equal to pos,
+	 * and stores each result at serviceData[i+moduleOffset]. One-byte items are
 	 * masked, a zero mask keeping the whole byte, then shifted right; value 0x65 with mask 0x40
 	 * and shift 6 gives 1.
 	 */
 	private void saveServiceOuByte(OuData ou, int pos, int[] msg, int msgNum, int moduleOffset) {
 		int value = msg[pos];
 		
-		for(int i = 0; i < dataItems.size(); i++) {
+		for(int i = 0; i < numItems; i++) {
 			DataItem item = dataItems.get(i);
 
 			if(item.dataSource == 0x07 && item.messageNumber == msgNum) {
