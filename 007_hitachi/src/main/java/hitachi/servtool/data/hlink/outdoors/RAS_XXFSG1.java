@@ -727,7 +727,7 @@ public class RAS_XXFSG1 extends Pattern implements OutdoorType {
 		di.bytePos = 22;
 		di.messageNumber = 0;
 		di.bitMask = 0x1;
-		di.bitShift = 0;
+		di.bitShift = 4;
 		di.available = true;
 		di.added = false;
 		di.visible = false;
@@ -742,7 +742,7 @@ public class RAS_XXFSG1 extends Pattern implements OutdoorType {
 		di.bytePos = 22;
 		di.messageNumber = 0;
 		di.bitMask = 0x1;
-		di.bitShift = 1;
+		di.bitShift = 5;
 		di.available = true;
 		di.added = false;
 		di.visible = false;
@@ -757,7 +757,7 @@ public class RAS_XXFSG1 extends Pattern implements OutdoorType {
 		di.bytePos = 22;
 		di.messageNumber = 0;
 		di.bitMask = 0x1;
-		di.bitShift = 2;
+		di.bitShift = 6;
 		di.available = true;
 		di.added = false;
 		di.visible = false;
