@@ -734,7 +734,7 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          item.bytePos = 22;
          item.messageNumber = 0;
          item.bitMask = 0x01;
-         item.bitShift = 0;
+         item.bitShift = 4;
          item.available = true;
          item.added = false;
          item.visible = false;
@@ -749,7 +749,7 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          item.bytePos = 22;
          item.messageNumber = 0;
          item.bitMask = 0x01;
-         item.bitShift = 1;
+         item.bitShift = 5;
          item.available = true;
          item.added = false;
          item.visible = false;
@@ -764,7 +764,7 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          item.bytePos = 22;
          item.messageNumber = 0;
          item.bitMask = 0x01;
-         item.bitShift = 2;
+         item.bitShift = 6;
          item.available = true;
          item.added = false;
          item.visible = false;
