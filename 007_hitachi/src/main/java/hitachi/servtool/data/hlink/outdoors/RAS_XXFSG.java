@@ -583,7 +583,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.axisId = 1;
 		item.bytePos = 21;
 		item.messageNumber = 0;
-		item.bitMask = 0xFF;
+		item.bitMask = 0x01;
 		item.bitShift = 6;
 		item.available = true;
 		item.added = false;
