@@ -681,8 +681,6 @@ public class YutakiS extends Pattern implements IndoorType {
 			item.available = true;
 			item.added = true;
 			item.visible = false;
-			item.valuesMeaning.put(0, "Cool");
-			item.valuesMeaning.put(1, "Heat");
 			this.dataItems.add(item);
 		}
 
@@ -701,6 +699,8 @@ public class YutakiS extends Pattern implements IndoorType {
 			item.available = true;
 			item.added = true;
 			item.visible = false;
+			item.valuesMeaning.put(0, "Cool");
+			item.valuesMeaning.put(1, "Heat");
 			this.dataItems.add(item);
 		}
 
@@ -954,9 +954,9 @@ public class YutakiS extends Pattern implements IndoorType {
 			item.axisId = 0;
 			item.bytePos = 8;
 			item.messageNumber = 2;
-			// In saveRcs the mask 255 is shifted to 0xFF0 before use. For an eight-bit input this
-			// keeps bits 4-7, and the shift leaves the upper nibble, so 0xA6 gives 10.
-			item.bitMask = 255;
+			// In saveRcs the mask 1 is shifted to 0x10 before use, so only bit 4 is kept: 0xA6
+			// gives 0.
+			item.bitMask = 1;
 			item.bitShift = 4;
 			item.available = true;
 			item.added = false;
