@@ -481,15 +481,15 @@ public class YutakiS80 extends Pattern implements IndoorType
         item.visible = true;
         this.dataItems.add(item);
         item = new DataItem();
-        // In saveRcs this mask becomes 0xff shifted left by 4, which is 0xff0. For any byte value
-        // the result is therefore the upper nibble: 0x5A gives (0x5A & 0xff0) >> 4 = 5.
+        // In saveRcs this mask becomes 0x1 shifted left by 4, which is 0x10, so only bit 4 is
+        // kept: 0x5A gives (0x5A & 0x10) >> 4 = 1.
         item.shortName = "Defrost";
         item.longName = "Defrost Status";
         item.dataSource = 5;
         item.dataType = 5;
         item.axisId = 0;
         item.bytePos = 8;
-        item.bitMask = 0xff;
+        item.bitMask = 0x1;
         item.bitShift = 4;
         item.messageNumber = 2;
         item.available = true;
