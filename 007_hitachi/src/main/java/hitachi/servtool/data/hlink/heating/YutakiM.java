@@ -305,7 +305,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		dataItems.add(item);
 		
 		// Byte 16 starts with a 2-bit field at bits 0-1, then single-bit fields at bits 2 and 3.
-		// The items after them use a full 0xff mask with shifts 4 to 7.
+		// The items after them are single bits at shifts 4 to 7.
 		item = new DataItem();
 		item.shortName = "Ts Thermo Setting";
 		item.longName = "Ts Thermo Setting";
@@ -360,8 +360,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.valuesMeaning.put(1, "24 sec");
 		dataItems.add(item);
 		
-		// With bitMask 0xff, the shifted mask here is 0xFF0, so the value read covers bits 4 and
-		// up of the byte, not a single bit.
+		// With bitMask 0x01, the shifted mask here is 0x10, so the value read is bit 4 alone.
 		item = new DataItem();
 		item.shortName = "Differential Control Activation";
 		item.longName = "Differential Control Activation";
@@ -370,7 +369,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 16;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 4;
 		item.available = false;
 		item.added = false;
@@ -385,7 +384,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 16;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 5;
 		item.available = false;
 		item.added = false;
@@ -400,7 +399,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 16;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 6;
 		item.available = false;
 		item.added = false;
@@ -451,7 +450,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 17;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 2;
 		item.available = false;
 		item.added = false;
@@ -466,7 +465,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 17;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 3;
 		item.available = false;
 		item.added = false;
@@ -481,7 +480,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 17;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 4;
 		item.available = false;
 		item.added = false;
@@ -551,7 +550,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -581,7 +580,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -596,7 +595,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = false;
@@ -611,7 +610,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = false;
@@ -626,7 +625,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 5;
 		item.available = true;
 		item.added = false;
@@ -643,7 +642,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -658,7 +657,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = false;
@@ -673,7 +672,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -688,7 +687,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = false;
@@ -703,7 +702,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = false;
@@ -718,7 +717,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 5;
 		item.available = true;
 		item.added = false;
@@ -735,7 +734,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = false;
 		item.added = false;
@@ -750,7 +749,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = false;
@@ -765,7 +764,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -780,7 +779,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = false;
@@ -814,7 +813,7 @@ public class YutakiM extends Pattern implements ChillerType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = 0xff;
+		item.bitMask = 0x01;
 		item.bitShift = 6;
 		item.available = false;
 		item.added = false;
