@@ -54,4 +54,16 @@ class XmlWriterImplTest {
             + "<ns0:e xmlns:ns0='urn:b'/></ns:r>", sw.toString());
         assertThrows(com.bea.xml.pure.XMLStreamException.class, () -> w.writeCharacterData("\u0001"));
     }
+
+    @Test
+    void attributeOfTheDefaultNamespaceGetsAPrefixAndInstructionDataItsSpace() throws Exception {
+        StringWriter sw = new StringWriter();
+        XmlWriterImpl w = new XmlWriterImpl(sw);
+        w.writeStartElement("", "r", "urn:a");
+        w.writeAttribute("urn:a", "t", "v");
+        w.writeProcessingInstruction("pi", "data");
+        w.writeEndElement();
+        w.flush();
+        assertEquals("<r xmlns='urn:a' xmlns:ns='urn:a' ns:t='v'><?pi data?></r>", sw.toString());
+    }
 }
