@@ -76,6 +76,7 @@ class OXQXBDataSourceImplTest {
         Identifier again = ((NodeToken) tokens(ds).get(2)).getID();
         assertNotSame(r, again);
         assertEquals(r, again);
+        assertEquals(r.hashCode(), again.hashCode());
         // a second data source, even over the same document, orders after the first
         Identifier r2 = ((NodeToken) tokens(new OXQXBDataSourceImpl(x, false)).get(2)).getID();
         assertTrue(r.compareTo(r2) < 0 && r2.compareTo(textU) > 0);
