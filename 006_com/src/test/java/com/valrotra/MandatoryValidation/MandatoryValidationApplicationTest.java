@@ -60,4 +60,15 @@ class MandatoryValidationApplicationTest {
 		assertEquals("FAILED", result.getResultStatusMessage());
 		assertEquals("Input file not found", result.getErrorMessage());
 	}
+
+	@Test
+	void missingFormulaFolderIsReportedNotSuccess() throws Exception {
+		Path oimc = Files.writeString(dir.resolve("oimc.json"), "{\"facts\":[]}");
+		String input = "{\"oimCustomJsonPath\":\"" + oimc + "\",\"formulaJsonPath\":\"" + dir.resolve("none")
+				+ "\",\"resultOutputFilePath\":\"" + dir.resolve("result") + "\",\"uploadId\":\"9\"}";
+
+		MandatoryValidationApplication.main(new String[] { Base64.getEncoder().encodeToString(input.getBytes(StandardCharsets.UTF_8)) });
+
+		assertEquals("01", result().getResultStatusCode());
+	}
 }
