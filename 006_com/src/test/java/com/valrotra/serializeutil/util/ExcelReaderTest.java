@@ -10,10 +10,13 @@ import com.valrotra.serializeutil.bean.LayoutBeanDetail;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.Map;
 
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -66,5 +69,23 @@ class ExcelReaderTest {
 		String printed = runMain("2\n" + ser.resolve("FORMULA_DETAILS/FORMULA_BEAN_4.txt") + "\n");
 		assertTrue(printed.contains("formulaType=MANDATORY_CHECK_PARTIAL_MATCH"), printed);
 		assertTrue(printed.contains("concept=in-rbi-rep:NetInterestIncome"), printed);
+	}
+
+	@Test
+	void missingMessageOrReturnCodeCellKeepsTheRead() throws Exception {
+		Path book = FormulaBook.write(dir.resolve("f.xlsx"), new String[][] { { "in-rbi-rep:A", "", "", "" } }, new String[0][]);
+		Path blanks = dir.resolve("blanks.xlsx");
+		try (XSSFWorkbook wb = new XSSFWorkbook(Files.newInputStream(book)); OutputStream out = Files.newOutputStream(blanks)) {
+			wb.getSheetAt(0).getRow(2).removeCell(wb.getSheetAt(0).getRow(2).getCell(2));
+			wb.getSheetAt(2).getRow(2).removeCell(wb.getSheetAt(2).getRow(2).getCell(1));
+			wb.write(out);
+		}
+		new ExcelReader().readExcel(blanks.toString(), dir.toString());
+
+		Path ser = dir.resolve("SER_OBJ");
+		assertEquals("", ((Map<?, ?>) DeserializeUtil.deserializeObject(ser.resolve("ERROR_CODE.txt").toString())).get("E1"));
+		FormulaCategoryDetailBean exact = (FormulaCategoryDetailBean) DeserializeUtil
+				.deserializeObject(ser.resolve("FORMULA_DETAILS/FORMULA_BEAN_3.txt").toString());
+		assertEquals("in-rbi-rep:A", exact.getFormulaDetailBeanList().get(0).getConcept());
 	}
 }
