@@ -53,4 +53,16 @@ class ReadInstanceDocTest {
 		assertEquals(3L, bean.getXmlTotalDataPoint());
 		assertEquals(new BigDecimal("7.25"), bean.getXmlTotalNumericSum());
 	}
+
+	@Test
+	void factInATupleIsCountedOnce() throws Exception {
+		Path xml = Files.writeString(dir.resolve("tuple.xml"), "<xbrli:xbrl xmlns:xbrli=\"http://www.xbrl.org/2003/instance\""
+				+ " xmlns:r=\"http://example.org/r\"><r:T><r:A contextRef=\"I\">4</r:A></r:T></xbrli:xbrl>");
+
+		ReadInstanceDoc doc = new ReadInstanceDoc();
+		doc.readInstance(doc, xml.toString());
+
+		assertEquals(1L, doc.getXmlTotalDataPoint());
+		assertEquals(new BigDecimal("4"), doc.getSumOfDataPoint());
+	}
 }
