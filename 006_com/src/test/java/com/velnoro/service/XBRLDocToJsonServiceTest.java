@@ -7,16 +7,19 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 import com.valrotra.RestWebServiceClient.dto.WebServiceComponentUrlDto;
 import com.valrotra.RestWebServiceClient.webservice.RestWebserviceClient;
 import com.velnoro.bean.ConsistancyCheckDetailsBean;
 import com.velnoro.bean.CustomJsonInputBean;
+import com.velnoro.bean.DocumentInfo;
 import com.velnoro.enums.FilingDetailsEnum;
 import com.velnoro.enums.FraudCodeFailedMsgEnum;
 import com.velnoro.util.ResourceUtil;
 
 import fraudserver.FraudServer;
 
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.nio.file.Files;
@@ -196,5 +199,14 @@ class XBRLDocToJsonServiceTest {
 		assertEquals(3L, bean.getCustomOimTotalDataPoint());
 		assertEquals(new BigDecimal("3.5"), bean.getCustomOimNumericSum());
 		assertEquals(3, JsonParser.parseString(output).getAsJsonObject().getAsJsonArray("facts").size());
+	}
+
+	@Test
+	void documentInfoKeepsWhatFollowsAnOtherKey() throws Exception {
+		DocumentInfo info = XBRLDocToJsonService.DcoumentInformation(new JsonReader(new StringReader(
+				"{\"documentType\":\"t\",\"baseURL\":\"u\",\"namespaces\":{\"r\":\"urn:r\"},\"taxonomy\":[\"R.xsd\"]}")));
+
+		assertEquals("urn:r", info.getNamespaces().get("r"));
+		assertEquals(List.of("R.xsd"), info.getTaxonomy());
 	}
 }
