@@ -74,7 +74,7 @@ public class Song {
   // A missing value leaves its element out.
   private static void append(StringBuffer buf, String name, String value) {
     if (value != null) {
-      buf.append("<").append(name).append(">").append(value).append("</").append(name).append(">");
+      buf.append("<").append(name).append(">").append(Block.escapeMarkup(value)).append("</").append(name).append(">");
     }
   }
 }
