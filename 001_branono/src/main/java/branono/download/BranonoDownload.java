@@ -24,6 +24,7 @@ import java.util.StringTokenizer;
 import java.util.TreeMap;
 
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 import noNamespace.SongDocument;
 
@@ -250,7 +251,10 @@ public class BranonoDownload
 				catch(InterruptedException e1) { e1.printStackTrace();}
 			}
 			allSongs.put(index,songdoc);									
-			if(progress!=null) progress.setValue(progress.getValue()+1);
+			if(progress!=null) SwingUtilities.invokeLater(new Runnable()
+			{
+				public void run() { progress.setValue(progress.getValue()+1); }
+			});
 		}
 		if(!stopFlag)
 		{
