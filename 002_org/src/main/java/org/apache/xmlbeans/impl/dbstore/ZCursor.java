@@ -1580,8 +1580,8 @@ public class ZCursor implements XmlCursor {
 	}
 
 	/**
-	 * Only moves within the current document: the URI strings are compared with !=, so they must
-	 * be the same String instance. Otherwise false is returned and the position is unchanged.
+	 * Only moves within the current document. Otherwise false is returned and the position is
+	 * unchanged.
 	 */
 	public boolean toCursor(XmlCursor moveTo) {
 		/** Information of the ZCursor which should be moved*/
@@ -1589,7 +1589,7 @@ public class ZCursor implements XmlCursor {
 		/**
 		 *  We're not able to move to another Document
 		 */
-		if(this.myURI != moveToZ.getURI()){
+		if(!isInSameDocument(moveTo)){
 			return false;
 		} else {
 			this.myID = moveToZ.getID();
