@@ -914,8 +914,8 @@ public class ZCursor implements XmlCursor {
 	}
 
 	public void toEndDoc() {
-		/** Set the ID to 1*/
-		this.myID = new int[]{1};
+		/** Set the ID to 0*/
+		this.myID = new int[]{0};
 		this.myTokenType = TokenType.ENDDOC;
 		this.toEndToken();
 	}
