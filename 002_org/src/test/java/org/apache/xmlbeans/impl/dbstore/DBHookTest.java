@@ -170,6 +170,38 @@ class DBHookTest {
     }
 
     @Test
+    void copiedAndMovedCursorsKeepTheirPlace() {
+        XmlCursor title = toTitle(doc);
+        assertEquals("title", title.newCursor().getName().getLocalPart());
+        assertEquals(0, title.getChars(new char[4], 0, 4));
+        assertEquals(0, toTitle(doc).comparePosition(title));
+        XmlCursor book = toTitle(doc);
+        book.toParent();
+        assertNotEquals(0, title.comparePosition(book));
+        assertEquals(-title.comparePosition(book), book.comparePosition(title));
+
+        XmlCursor moved = doc.newCursor();
+        assertTrue(moved.toCursor(title));
+        assertEquals(TokenType.START, moved.currentTokenType());
+        moved.toStartDoc();
+        assertTrue(moved.toFirstChild());
+        assertEquals("library", moved.getName().getLocalPart());
+    }
+
+    @Test
+    void tokenWalkLeavesAnElementAtItsEnd() {
+        XmlCursor c = toTitle(doc);
+        TokenType t;
+        do {
+            t = c.toNextToken();
+        } while (t == TokenType.TEXT);
+        assertEquals(TokenType.END, t);
+        assertEquals(TokenType.START, c.toNextToken());
+        assertEquals("year", c.getName().getLocalPart());
+        assertEquals(TokenType.END, c.toPrevToken());
+    }
+
+    @Test
     void nodeIdsConvertAndSortInDocumentOrder() {
         assertArrayEquals(new int[] {1, 12, 3}, DBHook.IDStringToArray("1.12.3"));
         assertEquals("1.12.3", DBHook.IDArrayToString(new int[] {1, 12, 3}));
