@@ -138,6 +138,17 @@ class UndoRedoStacksTest {
     }
 
     @Test
+    void stoppedOrClearedBlockNoLongerLocksItsContext() {
+        stacks.setEnabled(false);
+        Object context = new Object();
+        stacks.addStartContext("off", context);
+        stacks.addStopContext("off", context);
+        stacks.addStartContext("open", new Object());
+        stacks.setEnabled(true);
+        stacks.undoContext(new Object());
+    }
+
+    @Test
     void otherContextIsRefusedWhileABlockIsOpen() {
         Object context = new Object();
         stacks.addStartContext("c", context);
