@@ -74,6 +74,18 @@ class ParseSongbookTest {
     assertNull(song(book, 1).getAttributes().getTranslator());
   }
 
+  @Test
+  void markupCharactersInSongTextReadBack() throws Exception {
+    Song song = new Song();
+    song.setTitle("Rock & roll");
+    Block block = new Block();
+    block.addLine("a < b & c > d");
+    song.addBlock(block);
+    SongDocument.Song doc = SongDocument.Factory.parse(song.toString()).getSong();
+    assertEquals("Rock & roll", doc.getAttributes().getTitle());
+    assertEquals("a < b & c > d ", doc.getBlockArray(0).getLineArray(0));
+  }
+
   // The song as the download job reads it.
   private static SongDocument.Song song(List book, int i) throws Exception {
     return SongDocument.Factory.parse(book.get(i).toString()).getSong();
