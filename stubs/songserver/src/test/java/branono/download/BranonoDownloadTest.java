@@ -38,8 +38,13 @@ class BranonoDownloadTest {
     chorus.setType(Block.CHORUS);
     chorus.addLine("Hey og hó");
     song.addBlock(chorus);
+    // A second song of the same title.
+    Song same = new Song();
+    same.setTitle("Rógvi ein dag");
+    same.addBlock(verse);
     List songs = new ArrayList();
     songs.add(song);
+    songs.add(same);
 
     SongServer server = new SongServer(URL, "Okkara savn");
     System.setProperty("branono.server", "http://127.0.0.1:" + server.start(0) + "/sanghefti/");
@@ -56,6 +61,8 @@ class BranonoDownloadTest {
         rs = ps.executeQuery();
         rs.next();
         String id = rs.getString(1);
+        rs.next();
+        String sameId = rs.getString(1);
 
         BranonoDownload download = new BranonoDownload(dir.toString());
         download.init();
@@ -73,6 +80,10 @@ class BranonoDownloadTest {
           assertTrue(Files.isRegularFile(dir.resolve(f)), f);
         }
         assertFalse(Files.exists(dir.resolve("null.html")));
+        String all = index.substring(index.indexOf("Allir sangir"));
+        assertTrue(all.contains("<a href=\"" + id + ".html\"") && all.contains("<a href=\"" + sameId + ".html\""), all);
+        assertFalse(page.contains("<h2>null</h2>"), page);
+        assertFalse(Files.readString(dir.resolve(sameId + ".html"), StandardCharsets.UTF_8).contains("<h2>null</h2>"));
       } finally {
         server.stop();
         try (PreparedStatement ps = con.prepareStatement("delete from sanghefti where id > ?")) {
