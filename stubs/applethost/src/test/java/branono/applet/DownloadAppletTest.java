@@ -88,6 +88,20 @@ class DownloadAppletTest {
         rs.next();
         assertTrue(Files.readString(dir.resolve("index.html")).contains(">Kvøldsangur</a>"));
         assertTrue(Files.isRegularFile(dir.resolve(rs.getString(1) + ".html")));
+
+        // The server has no text for a song, so the download asks for it again and again: Stop
+        // ends it, and the get button stays off until it has ended.
+        ps = con.prepareStatement("insert into sanghefti (heiti) values (?)");
+        ps.setString(1, "Tómur");
+        ps.executeUpdate();
+        SwingUtilities.invokeAndWait(() -> applet.getBtn.doClick());
+        waitFor(() -> "Heintið sangir".equals(applet.progress.getString()));
+        SwingUtilities.invokeAndWait(() -> {
+          applet.getBtn.doClick();
+          assertFalse(applet.getBtn.isEnabled());
+        });
+        waitFor(() -> applet.getBtn.isEnabled() && applet.chooseBtn.isEnabled());
+        assertEquals(applet.getLbl, applet.getBtn.getLabel());
       } finally {
         server.stop();
         if (frame != null) {
