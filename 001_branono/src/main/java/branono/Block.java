@@ -87,7 +87,7 @@ public class Block {
   /**
    * Escapes characters that have a special meaning in markup.
    */
-  static String escapeMarkup(String text) {
+  public static String escapeMarkup(String text) {
     StringBuffer out = new StringBuffer();
     for (int i = 0; i < text.length(); i++) {
       char c = text.charAt(i);

@@ -26,6 +26,7 @@ import java.util.TreeMap;
 import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
+import branono.Block;
 import noNamespace.SongDocument;
 
 import org.apache.commons.httpclient.HttpClient;
@@ -118,7 +119,7 @@ public class BranonoDownload
 	{
 		StringBuffer buf = new StringBuffer();
 		buf.append("<li><a href=\"").append(id).append(".html\" target=\"song\">");
-		buf.append(text).append("</a>");
+		buf.append(Block.escapeMarkup(text)).append("</a>");
 		buf.append(", <a href=\"").append(id).append("_lines.html\" target=\"lines\">");
 			buf.append("<img align=\"middle\" src=\""+show+"\"/></a>");
 		return buf.toString();
@@ -136,7 +137,7 @@ public class BranonoDownload
 		buf.append("<p>").append("\n");
 		for(int i=0;i<lines.length;i++)
 		{
-			buf.append(lines[i]).append("<br/>").append("\n");
+			buf.append(Block.escapeMarkup(lines[i])).append("<br/>").append("\n");
 		}
 		buf.append("</p>");
 			
@@ -297,7 +298,7 @@ public class BranonoDownload
 			{
 				if(blocks[i].getType().equals("chorus")) buf.append("<ul><li>");	
 				buf.append("<li><a href=\"").append(index).append(".html#").append(i).append("\" target=\"uppvarpa\">").
-					append(blocks[i].getLineArray()[0]).append("</a>");
+					append(Block.escapeMarkup(blocks[i].getLineArray()[0])).append("</a>");
 				if(blocks[i].getType().equals("chorus")) buf.append("</ul>");
 				buf.append("\n");
 			}
