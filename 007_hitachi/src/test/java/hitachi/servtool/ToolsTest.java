@@ -28,6 +28,7 @@ import hitachi.servtool.analyzer.HLINKAnalyzer;
 import hitachi.servtool.data.graphic.Pattern;
 import hitachi.servtool.data.unittype.DataItem;
 import hitachi.servtool.gui.models.SystemTreeTableModel;
+import hitachi.servtool.security.CipheredInputStream;
 
 /**
  * The Tools menu (H-Link Analyzer, File Splitter, Configure Sampling Frequency), Save/Load
@@ -224,6 +225,12 @@ class ToolsTest {
 		Program.click(store, "Yes");
 		Program.idle();
 		assertFalse(Servtool.controller.isFileOpen);
+		// The stored recording keeps its layout: title, "Configuration Data:", then the XML.
+		CipheredInputStream stored = new CipheredInputStream(copy);
+		stored.setCrypted(true);
+		stored.readLine();
+		assertEquals("Configuration Data:", stored.readLine());
+		stored.close();
 		Program.open(copy);
 		assertEquals(other, ((Pattern) Servtool.data.getOuData()[0].getIus()[0].getParser()).name);
 		Program.close();
