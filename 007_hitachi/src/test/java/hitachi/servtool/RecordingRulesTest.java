@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hitachi.servtool.data.hlink.outdoors.FSXNSE_Sigma;
 import hitachi.servtool.data.parse.ServiceParser;
+import hitachi.servtool.data.unittype.DataItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -106,6 +108,13 @@ class RecordingRulesTest {
 	void serviceTools2LinesGetTheirChecksum() {
 		// XOR of every byte but the first and the last, written over the last one.
 		assertEquals("0A010203", new ServiceParser().addCRC("0A0102FF"));
+	}
+
+	@Test
+	void frequenciesInTenthsShowOneDecimal() {
+		DataItem order = FSXNSE_Sigma.getInstance().dataItems.stream()
+				.filter(i -> i.shortName.equals("Order Freq.")).findFirst().get();
+		assertEquals("50.3", order.formatByteWithoutUnitsAndText("503"));
 	}
 
 	@Test
