@@ -217,6 +217,8 @@ class ToolsTest {
 		assertFalse(Servtool.controller.patternsChanged);
 		assertTrue(Servtool.controller.systemDataEdited);
 
+		// A unit name as a controller may give it, with a character that XML escapes.
+		Servtool.data.getOuData()[0].getIus()[0].strName = "Office & lab <2nd floor>";
 		// File → Close offers to store the edit in the file.
 		Dialogs.menu("Close");
 		JDialog store = Program.dialog("Service Tools Message", 10000);
@@ -233,6 +235,7 @@ class ToolsTest {
 		stored.close();
 		Program.open(copy);
 		assertEquals(other, ((Pattern) Servtool.data.getOuData()[0].getIus()[0].getParser()).name);
+		assertEquals("Office & lab <2nd floor>", Servtool.data.getOuData()[0].getIus()[0].strName);
 		Program.close();
 	}
 
