@@ -26,6 +26,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TreeMap;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -123,18 +124,19 @@ public class DataXmlParser {
 	private void validateXmlData() {
 	}
 
-	// Replaces control characters (except tab, LF, CR) and '&' with '?'
+	private static final Pattern ENTITY = Pattern.compile("&#?\\w{1,18};");
+
+	// Replaces control characters (except tab, LF, CR) and an '&' that starts no entity with '?'
 	private String checkXml(String inXml) {
 		StringBuffer outXml = new StringBuffer();
 		outXml.append(inXml);
 		for (int i = 0; i < outXml.length(); i++) {
 			char currentChar = outXml.charAt(i);
-			// The condition groups as (control character other than tab, LF, CR) or ampersand. For
-			// example "a&amp;b" becomes "a?amp;b", so entity references are never expanded and
-			// come through as plain text.
+			// The condition groups as (control character other than tab, LF, CR) or an ampersand
+			// that starts no entity. For example "a&b" becomes "a?b" while "a&amp;b" is kept.
 			if (currentChar < 32
 					&& (currentChar != '\t' && currentChar != '\n' && currentChar != '\r')
-					|| currentChar == '&') {
+					|| currentChar == '&' && !ENTITY.matcher(outXml).region(i, outXml.length()).lookingAt()) {
 				outXml.setCharAt(i, '?');
 			}
 		}
