@@ -820,7 +820,7 @@ public class USBReader implements SerialPortEventListener
 	public void sendAddAck(int type, int system, int address)
 	{
 		// ACK entries are sent only in connection mode 2 and when isSpecialConf is not 3.
-		if (connectionMode == 2 && ServiceFrame.isSpecialConf != 3)
+		if (connectionMode == 2 && ServiceFrame.isSpecialConf != ServiceFrame.CODE_YUTAKI_M)
 			write("addack " + intToHex(type) + " " + intToHex(system) + " " + intToHex(address));
 	}
 

@@ -552,33 +552,33 @@ public class Controller extends Thread {
 			// and any other title under the prefix sets it to -1.
 			if(str.startsWith("Hitachi Service Tools 3 Data File")){
 				if(str.contains("Yutaki-SCombi")){
-					ServiceFrame.isSpecialConf = 5 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
 				} else if(str.contains("ChillerAH2_1_Cycle")){
-					ServiceFrame.isSpecialConf = 10 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
 				} else if(str.contains("ChillerAH2_2_Cycle")){
-					ServiceFrame.isSpecialConf = 11 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
 				} else if(str.contains("ChillerAH")){
-					ServiceFrame.isSpecialConf = 4 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH1 ;
 				} else if(str.contains("YutakiM")){
-					ServiceFrame.isSpecialConf = 3 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M ;
 				} else if(str.contains("Yutampo")){
-					ServiceFrame.isSpecialConf = 7 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAMPO ;
 				} else if(str.contains("Yutaki-SC Lite")){
-					ServiceFrame.isSpecialConf = 8 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
 				} else if(str.contains("YutakiS2")){
-					ServiceFrame.isSpecialConf = 6 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S2 ;
 				} else if(str.contains("YutakiS3")){
-					ServiceFrame.isSpecialConf = 12 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S3 ;
 				} else if(str.contains("YutakiM3")){
-					ServiceFrame.isSpecialConf = 13 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M3 ;
 				} else if (str.contains("Cascade Controller 2021")){
-					ServiceFrame.isSpecialConf = 14 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
 				} else if(str.contains("Cascade Controller")){
-					ServiceFrame.isSpecialConf = 9 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
 				} else if(str.contains("YutakiS80")){
-					ServiceFrame.isSpecialConf = 2 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S80 ;
 				} else if(str.contains("Yutaki")){
-					ServiceFrame.isSpecialConf = 1 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S ;
 				} else {
 					ServiceFrame.isSpecialConf = -1 ;
 				}
@@ -1280,33 +1280,33 @@ public class Controller extends Thread {
 		tempStore.startStore();
 		dataStore=new DataStore(conectionStorePath);
 		dataStore.startSave();
-		if(ServiceFrame.isSpecialConf==5){
+		if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki-SCombi)");
-		} else if(ServiceFrame.isSpecialConf==10){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH2_1_Cycle)"); 
-		} else if(ServiceFrame.isSpecialConf==11){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH2_2_Cycle)"); 
-		} else if(ServiceFrame.isSpecialConf==4){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH)");
-		} else if(ServiceFrame.isSpecialConf==3){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiM)");
-		} else if(ServiceFrame.isSpecialConf==7){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAMPO){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutampo)");
-		} else if(ServiceFrame.isSpecialConf==8){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki-SC Lite)");
-		} else if(ServiceFrame.isSpecialConf==6){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S2){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS2)");
-		} else if(ServiceFrame.isSpecialConf==12){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS3)");
-		} else if(ServiceFrame.isSpecialConf==13){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiM3)");
-		} else if(ServiceFrame.isSpecialConf==9){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Cascade Controller)");
-		} else if(ServiceFrame.isSpecialConf==14){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Cascade Controller 2021)");
-		} else if(ServiceFrame.isSpecialConf==2){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S80){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS80)");
-		} else if(ServiceFrame.isSpecialConf==1){
+		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki)");
 		} else {
 			dataStore.appendLine("Hitachi Service Tools 3 Data File");
@@ -1361,33 +1361,33 @@ public class Controller extends Thread {
 				String strLine;
 				boolean areInData = false ; 
 				//-----Write the first Data line:
-				if(ServiceFrame.isSpecialConf==5){
+				if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki-SCombi)\r\n");
-				} else if(ServiceFrame.isSpecialConf==10){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH2_1_Cycle)\r\n"); 
-				} else if(ServiceFrame.isSpecialConf==11){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH2_2_Cycle)\r\n"); 
-				} else if(ServiceFrame.isSpecialConf==4){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH)\r\n");
-				} else if(ServiceFrame.isSpecialConf==3){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiM)\r\n");
-				} else if(ServiceFrame.isSpecialConf==7){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAMPO){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutampo)\r\n");
-				} else if(ServiceFrame.isSpecialConf==8){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki-SC Lite)\r\n");
-				} else if(ServiceFrame.isSpecialConf==6){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S2){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS2)\r\n");
-				} else if(ServiceFrame.isSpecialConf==12){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S3){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS3)\r\n");
-				} else if(ServiceFrame.isSpecialConf==13){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M3){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiM3)\r\n");
-				} else if(ServiceFrame.isSpecialConf==9){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
 					tmp.append("Hitachi Service Tools 3 Data File (Cascade Controller)\r\n");
-				} else if(ServiceFrame.isSpecialConf==14){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
 					tmp.append("Hitachi Service Tools 3 Data File (Cascade Controller 2021)\r\n");
-				} else if(ServiceFrame.isSpecialConf==2){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S80){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS80)\r\n");
-				} else if(ServiceFrame.isSpecialConf==1){
+				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki)\r\n");
 				} else {
 					tmp.append("Hitachi Service Tools 3 Data File\r\n");
@@ -1652,7 +1652,7 @@ public class Controller extends Thread {
 			}
 			// These frames are handled by both translators: the outdoor translator and the indoor
 			// translateFromOu.
-			if ((hasYutampo || ServiceFrame.isSpecialConf == 7 || ServiceFrame.isSpecialConf==8 ) && msg[0] == 0x92 && msg[7] == 0xe2) {
+			if ((hasYutampo || ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE ) && msg[0] == 0x92 && msg[7] == 0xe2) {
 				//It is Using frame format for OU/IU parse
 				ouTranslator.translate(msg);
 				iuTranslator.translateFromOu(msg);
@@ -1699,7 +1699,7 @@ public class Controller extends Thread {
 				chillers.set(iChFrom, ch);
 			}
 		} else {
-			if ((ServiceFrame.isSpecialConf == 7 || ServiceFrame.isSpecialConf==8) && msg[0] == 0x92 && msg[7] == 0xe2) {
+			if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE) && msg[0] == 0x92 && msg[7] == 0xe2) {
 				if(msg.length<9)return;
 				if(msg[3]==0 || msg[3]>Servtool.serviceFrame.getMaxAddress() )return;
 				int iOuFrom=msg[3]-1;
@@ -1810,15 +1810,15 @@ public class Controller extends Thread {
 					} else {
 						//Chiller is Null
 						ch=new Chiller();
-						if (ServiceFrame.isSpecialConf == 4){
+						if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1){
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == 10 ) {
+						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == 11 ) {
+						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2_2_Cycles());
 							ch.getCycles().add(1) ;
@@ -1867,15 +1867,15 @@ public class Controller extends Thread {
 						ch=new Chiller();
 						ch.setAddress(iChFrom);
 						ch.setSlot(0);
-						if (ServiceFrame.isSpecialConf == 4){
+						if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1){
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == 10 ) {
+						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == 11 ) {
+						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2_2_Cycles());
 							ch.getCycles().add(1) ;
@@ -1908,7 +1908,7 @@ public class Controller extends Thread {
 				// For frames with first byte 0x29, any configuration other than 9 takes the
 				// outdoor and indoor addresses from msg[8] and msg[9] instead of msg[3] and
 				// msg[4].
-				if( msg[0] == 0x29 && (ServiceFrame.isSpecialConf != 9  || ServiceFrame.isSpecialConf == 14 )  ) {
+				if( msg[0] == 0x29 && (ServiceFrame.isSpecialConf != ServiceFrame.CODE_MULTI_MIRROR_S2  || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 )  ) {
 					if(msg[8]==0 || msg[8]>Servtool.serviceFrame.getMaxAddress() )return;
 					if(msg[9]==0 || msg[9]>Servtool.serviceFrame.getMaxAddress() )return;
 					iOuFrom=msg[8]-1;
@@ -2047,33 +2047,33 @@ public class Controller extends Thread {
 	 * standard parsers, in that order.
 	 */
 	public IndoorType getDefaultIndoorParser(boolean isWaterModule, boolean isPacYutampo, int ouAddress, int iuAddress){
-		if ( ServiceFrame.isSpecialConf == 12){
+		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == 13){
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == 6){
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
 			return YutakiS2.getInstance();
-		} else if (ServiceFrame.isSpecialConf == 9) {
+		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
 			if (iuAddress > 64 || ouAddress > 64){
 				return MultiMirror.getInstance() ;
 			} else {
 				return YutakiS2.getInstance();
 			}
-		} else if (ServiceFrame.isSpecialConf == 14) {
+		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			if (iuAddress > 64 || ouAddress > 64){
 				return MultiMirror.getInstance() ;
 			} else {
 				return YutakiS3.getInstance();
 			}
-		} else if ( ServiceFrame.isSpecialConf == 7 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return Yutampo.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 8 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutakiSCLite.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 5 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 			return YutakiSCombi.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 2 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 			return YutakiS80.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 1 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
 			return YutakiS.getInstance() ;
 		} else if ( isWaterModule ){
 			return WaterModule.getInstance();
@@ -2090,25 +2090,25 @@ public class Controller extends Thread {
 	 * modelCode 0x0e with isHAPE 0 gives PCA1IO.
 	 */
 	private IndoorType getDefaultIndoorParser(int isHAPE, int modelCode,int isTHE){
-		if ( ServiceFrame.isSpecialConf == 12){
+		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == 13){
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == 6){
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
 			return YutakiS2.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == 9 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ) {
 			return MultiMirror.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 14 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
 			return MultiMirror.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 7 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return Yutampo.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 8 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutakiSCLite.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 5 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 			return YutakiSCombi.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 2 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 			return YutakiS80.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 1 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
 			return YutakiS.getInstance() ;
 		} else if(isHAPE>0 && modelCode==0x06){
 			if(isTHE>0){
@@ -2135,17 +2135,17 @@ public class Controller extends Thread {
 	 * StdOutdoor.
 	 */
 	public OutdoorType getDefaultOutdoorParser(int ouAddress) {
-		if ( ServiceFrame.isSpecialConf == 7 ) {
+		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return YutampoOutdoor.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 8 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutampoOutdoor.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 9 || ServiceFrame.isSpecialConf == 14) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			if (ouAddress > 64){
 				return EmptyOutdoor.getInstance();
 			} else {
 				return RAS_XX_IVX_ES.getInstance() ;
 			}
-		} else if ( ServiceFrame.isSpecialConf == 13){
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiM3ODU.getInstance();
 		} else if ( ServiceFrame.isSpecialConf > 0 ) {
 			return RAS_XX_IVX_ES.getInstance() ;
@@ -2220,11 +2220,11 @@ public class Controller extends Thread {
 	 */
 	private ChillerType getChillerType(int version){
 		ChillerType chType=null;
-		if (ServiceFrame.isSpecialConf == 4 ){
+		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1 ){
 			return ChillerAH.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 10 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 			return ChillerAH2.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == 11 ) {
+		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 			return ChillerAH2_2_Cycles.getInstance() ;
 		} else {
 			for (int i = 0; i < Servtool.data.patternsManager.getCHILLERS_PARSERS_NUMBER(); i++) {
@@ -2387,29 +2387,29 @@ public class Controller extends Thread {
 		}catch(Exception e){}
 		
 		if (ServiceFrame.isChiller) {
-			if(ServiceFrame.isSpecialConf == 3){
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M){
 				return "Found: "+chsN+" Yutaki-M";
 			} else {
 				return "Found: "+chsN+" Chillers";
 			}
 		} else {
-			if(ServiceFrame.isSpecialConf == 5){
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI){
 				return "Found: "+iusN+" Yutaki-SCombi ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if (ServiceFrame.isSpecialConf == 2){
+			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80){
 				return "Found: "+iusN+" Yutaki-S80 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if (ServiceFrame.isSpecialConf == 1){
+			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S){
 				return "Found: "+iusN+" Yutaki-S ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == 6){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
 				return "Found: "+iusN+" Yutaki-S2 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == 12){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
 				return "Found: "+iusN+" Yutaki-S3 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == 13){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
 				return "Found: "+iusN+" Yutaki-M3 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == 9 || ServiceFrame.isSpecialConf == 14){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
 				return "Found: "+iusN+" Cascade Controller or Yutaki)";
-			} else if(ServiceFrame.isSpecialConf == 7){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
 				return "Found: "+iusN+" Yutampo ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == 8){
+			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
 				return "Found: "+iusN+" Yutaki-SC Lite ("+ousN+" Outdoors, "+iusN+" Indoors)";
 			} else {
 				return "Found: "+ousN+" Outdoors, "+iusN+" Indoors";
@@ -2460,33 +2460,33 @@ public class Controller extends Thread {
 			str=is.readLine(); //File Readed
 			if(str.startsWith("Hitachi Service Tools 3 Data File")){
 				if(str.contains("Yutaki-SCombi")){
-					ServiceFrame.isSpecialConf = 5 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
 				} else if(str.contains("ChillerAH2_1_Cycle")){
-					ServiceFrame.isSpecialConf = 10 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
 				} else if(str.contains("ChillerAH2_2_Cycle")){
-					ServiceFrame.isSpecialConf = 11 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
 				} else if(str.contains("ChillerAH")){
-					ServiceFrame.isSpecialConf = 4 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH1 ;
 				} else if(str.contains("YutakiM")){
-					ServiceFrame.isSpecialConf = 3 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M ;
 				} else if(str.contains("Yutampo")){
-					ServiceFrame.isSpecialConf = 7 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAMPO ;
 				} else if(str.contains("Yutaki-SC Lite")){
-					ServiceFrame.isSpecialConf = 8 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
 				} else if(str.contains("YutakiS2")){
-					ServiceFrame.isSpecialConf = 6 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S2 ;
 				} else if(str.contains("YutakiS3")){
-					ServiceFrame.isSpecialConf = 12 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S3 ;
 				} else if(str.contains("YutakiM3")){
-					ServiceFrame.isSpecialConf = 13 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M3 ;
 				} else if(str.contains("Cascade Controller 2021")){
-					ServiceFrame.isSpecialConf = 14 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
 				} else if(str.contains("Cascade Controller")){
-					ServiceFrame.isSpecialConf = 9 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
 				} else if(str.contains("YutakiS80")){
-					ServiceFrame.isSpecialConf = 2 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S80 ;
 				} else if(str.contains("Yutaki")){
-					ServiceFrame.isSpecialConf = 1 ;
+					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S ;
 				} else {
 					ServiceFrame.isSpecialConf = -1 ;
 				}

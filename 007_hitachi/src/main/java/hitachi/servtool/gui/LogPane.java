@@ -378,12 +378,12 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 			
 			// Label text depends on ServiceFrame.isSpecialConf: values 4, 10 and 11 share one
 			// labelling, 3 has its own, and anything else gets the chiller/cycle labels.
-			if (ServiceFrame.isSpecialConf == 4 || //
-					(ServiceFrame.isSpecialConf == 10) || //
-					(ServiceFrame.isSpecialConf == 11)) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1 || //
+					(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) || //
+					(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C)) {
 				this.ouLabel.setText("System:");
 				this.iuLabel.setText("Module:");
-			} else if (ServiceFrame.isSpecialConf == 3) {
+			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
 				this.ouLabel.setText("Yutaki-M:");
 				this.iuLabel.setText("N/A:");
 			} else {

@@ -384,15 +384,15 @@ public class SystemPanel extends JPanel implements ActionListener {
 			// Values 4, 10 and 11 pin a fixed chiller parser and clear firstTime. Because
 			// firstTime is a parameter, this skips the version-based assignment for every later
 			// chiller in this call only.
-			if (ServiceFrame.isSpecialConf == 4) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH.getInstance());
 				ch.setParser(ChillerAH.getInstance());
 				firstTime = false;
-			} else if (ServiceFrame.isSpecialConf == 10) {
+			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2.getInstance());
 				ch.setParser(ChillerAH2.getInstance());
 				firstTime = false;
-			} else if (ServiceFrame.isSpecialConf == 11) {
+			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2_2_Cycles.getInstance());
 				ch.setParser(ChillerAH2_2_Cycles.getInstance());
 				firstTime = false;
@@ -407,11 +407,11 @@ public class SystemPanel extends JPanel implements ActionListener {
 				parserNum = getChParser(ch.getStatus().getVersionNo());
 				ch.servicesave = false;
 
-				if (ServiceFrame.isSpecialConf == 4) {
+				if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
 					ch.setParser(ChillerAH.getInstance());
-				} else if (ServiceFrame.isSpecialConf == 10) {
+				} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 					ch.setParser(ChillerAH2.getInstance());
-				} else if (ServiceFrame.isSpecialConf == 11) {
+				} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 					ch.setParser(ChillerAH2_2_Cycles.getInstance());
 				} else {
 					ch.setParser(Servtool.data.patternsManager.getChillerParser(parserNum));
@@ -579,11 +579,11 @@ public class SystemPanel extends JPanel implements ActionListener {
 				}
 			}
 		}
-		if (ServiceFrame.isSpecialConf == 4) {
+		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
 			return ChillerAH.getInstance();
-		} else if (ServiceFrame.isSpecialConf == 10) {
+		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 			return ChillerAH2.getInstance();
-		} else if (ServiceFrame.isSpecialConf == 11) {
+		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 			return ChillerAH2_2_Cycles.getInstance();
 		} else {
                     return ChillerAG2.getInstance();
@@ -655,35 +655,35 @@ public class SystemPanel extends JPanel implements ActionListener {
 		}
                // Fallback table: 12 and 13 give YutakiS3, 9 and 14 give MultiMirror, and 6, 7, 8,
                // 5, 2 and 1 give their own patterns. Zero or any other value gives StdIndoor.
-               if(ServiceFrame.isSpecialConf == 12){
+               if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
                    return YutakiS3.getInstance();
                }
-               else if(ServiceFrame.isSpecialConf == 13){
+               else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
                    return YutakiS3.getInstance();
                }
-                else if (ServiceFrame.isSpecialConf == 6) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
 			return YutakiS2.getInstance();
 		}
-                 else if(ServiceFrame.isSpecialConf == 9) {
+                 else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
 			return MultiMirror.getInstance();
 		}
-                else if(ServiceFrame.isSpecialConf == 14) {
+                else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			return MultiMirror.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == 7) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
 			return Yutampo.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == 8) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 			return YutakiSCLite.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == 5) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 			return YutakiSCombi.getInstance();
 		}
                 
-                else if (ServiceFrame.isSpecialConf == 2) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
 			return YutakiS80.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == 1) {
+                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
 			return YutakiS.getInstance();
 		} 
                 else {

@@ -265,11 +265,11 @@ public class UnitStatePane extends CustomPane implements
 			// isSpecialConf values 4, 10 and 11 get system/modules titles, and 3 gets a single
 			// unit with no indoor side. Any other value gets common/cycles titles; updateData's
 			// chiller branch uses the same 4/10/11 test for its column headers.
-			if(ServiceFrame.isSpecialConf==4 || ServiceFrame.isSpecialConf==10 || ServiceFrame.isSpecialConf==11){
+			if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 				ouLabel.setText("Chiller:");
 				outdoorBorder.setTitle("System");
 				indoorBorder.setTitle("Modules");
-			}else if(ServiceFrame.isSpecialConf==3){
+			}else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
 				ouLabel.setText("Yutaki-M:");
 				outdoorBorder.setTitle("Unit");
 				indoorBorder.setTitle("N/A");
@@ -722,7 +722,7 @@ public void updateData(){
 					
 					// The header word follows the same isSpecialConf test as reload's border
 					// titles.
-					if(ServiceFrame.isSpecialConf==4||ServiceFrame.isSpecialConf==10 || ServiceFrame.isSpecialConf==11)
+					if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1||ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C)
 						colName.add("Module "+moduleId);
 					else
 						colName.add("Cycle "+moduleId);

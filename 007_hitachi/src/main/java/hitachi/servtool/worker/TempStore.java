@@ -344,37 +344,37 @@ public class TempStore {
 				// ServiceFrame.isSpecialConf; any unlisted value falls to ChillerAG2 for chillers
 				// or StdIndoor otherwise.
 				if(ServiceFrame.isChiller){
-					if(ServiceFrame.isSpecialConf == 4) {
+					if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
 						data = ChillerAH.getInstance().getDataItems().toArray(new DataItem[0]); // Adding AH configuration
-					} else if(ServiceFrame.isSpecialConf == 10){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C){
 						data = ChillerAH2.getInstance().getDataItems().toArray(new DataItem[0]); // Adding AH2.1 configuration
-					} else if(ServiceFrame.isSpecialConf == 11){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C){
 						data = ChillerAH2_2_Cycles.getInstance().getDataItems().toArray(new DataItem[0]); //  Adding AH2.2 2 Cycle configuration
-					} else if(ServiceFrame.isSpecialConf == 3){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M){
 						data = YutakiM.getInstance().getDataItems().toArray(new DataItem[0]);
 					} else {
 						data = ChillerAG2.getInstance().getDataItems().toArray(new DataItem[0]);
 					}
 				} else {
-					if(ServiceFrame.isSpecialConf == 12){
+					if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
 						data = YutakiS3.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 13){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
 						data = YutakiS3.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 6){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
 						data = YutakiS2.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 9){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2){
 						data = MultiMirror.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 14){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
 						data = MultiMirror.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 7){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
 						data = Yutampo.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 8) {
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 						data = YutakiSCLite.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 5) {
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 						data = YutakiSCombi.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 2) {
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
 						data = YutakiS80.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == 1){
+					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S){
 						data = YutakiS.getInstance().getDataItems().toArray(new DataItem[0]);
 					} else{
 						data = StdIndoor.getInstance().getDataItems().toArray(new DataItem[0]);

@@ -428,19 +428,19 @@ public class DataXmlParser {
 				ch = ChillerParser.parse(nodeList.item(i));
 			} catch (Exception e) {
 				ch = new Chiller();
-				if (ServiceFrame.isSpecialConf==4) {
+				if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1) {
                     ch.setParser(new ChillerAH());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==10) {
+                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
                     ch.setParser(new ChillerAH2());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==11) {
+                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C) {
                     ch.setParser(new ChillerAH2_2_Cycles());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==3) {
+                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M) {
                     ch.setParser(new YutakiM());
                     ArrayList<Integer> chs = ch.getCycles();
                     // Only the value 3 gives the fallback chiller a starting cycle, number 1.
@@ -623,7 +623,7 @@ public class DataXmlParser {
 			for (int j = 0; j < nodeList2.getLength(); j++) {
 				Element cyData = (Element) nodeList2.item(j);
 				int cy = Integer.parseInt(getValue(cyData, "id"));
-				if (ServiceFrame.isSpecialConf==4 || ServiceFrame.isSpecialConf==10) {
+				if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
 					if (cy!=1) cys.add(cy);
 				} else cys.add(cy);
 			}			

@@ -207,27 +207,27 @@ public class IUParser   {
      //set parser
      
 
-     if(ServiceFrame.isSpecialConf == 12) {
+     if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
          // A positive isSpecialConf overrides the model code completely; 12 and 13 share one
          // parser, as do 9 and 14.
          dat.setParser(YutakiS3.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == 13) {
+     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAKI_M3) {
          dat.setParser(YutakiS3.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == 6) { 
+     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAKI_S2) { 
          dat.setParser(YutakiS2.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == 9) {
+     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_MULTI_MIRROR_S2) {
          dat.setParser(MultiMirror.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == 14) {
+     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_MULTI_MIRROR_S3) {
          dat.setParser(MultiMirror.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == 7) {
+     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAMPO) {
          dat.setParser(Yutampo.getInstance());
-     } else if(ServiceFrame.isSpecialConf == 8) {
+     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
          dat.setParser(YutakiSCLite.getInstance());
-     } else if(ServiceFrame.isSpecialConf == 5) { 
+     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) { 
          dat.setParser(YutakiSCombi.getInstance());
-     } else if(ServiceFrame.isSpecialConf == 2) {         
+     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {         
          dat.setParser(YutakiS80.getInstance());
-     } else if(ServiceFrame.isSpecialConf == 1) {  
+     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {  
          dat.setParser(YutakiS.getInstance());
      } else if(ServiceFrame.isSpecialConf <= 0) {
         // Example: a process code with any bit of 100 set and a THE flag produce 61, which selects

@@ -219,36 +219,36 @@ public class PatternsManager {
 	 */
 	public OutdoorType getOUParser(int pos, int ouAddress) {
 		try {
-			if(ServiceFrame.isSpecialConf == 1) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
 			
-			if(ServiceFrame.isSpecialConf == 2) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 6) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == 12) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 13) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
 				return YutakiM3ODU.getInstance();
 			}
 			// For these two values, ouAddress decides the result: above 64 gives EmptyOutdoor,
 			// otherwise RAS_XX_IVX_ES, so a caller passing -1 gets RAS_XX_IVX_ES.
-			if (ServiceFrame.isSpecialConf == 9 ||
-					ServiceFrame.isSpecialConf == 14) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
+					ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 				if (ouAddress > 64) return EmptyOutdoor.getInstance();
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 7) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
 				return YutampoOutdoor.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 8) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 				return YutampoOutdoor.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == 5) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
 			
@@ -342,35 +342,35 @@ public class PatternsManager {
 	public IndoorType getIUParser(int pos, int ouAddress, int iuAddress) {
 		
 		try {  
-			if(ServiceFrame.isSpecialConf == 1) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
 				return YutakiS.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == 2) {
+			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
 				return YutakiS80.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 5) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 				return YutakiSCombi.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 6) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
 				return YutakiS2.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 12) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
 				return YutakiS3.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 13) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
 				return YutakiS3.getInstance();
 			}
 			// Either address above 64 selects MultiMirror; otherwise YutakiS3 is returned.
-			if (ServiceFrame.isSpecialConf == 9 ||
-					ServiceFrame.isSpecialConf == 14) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
+					ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 				if ((ouAddress > 64) || (iuAddress > 64))
 					return MultiMirror.getInstance();
 				return YutakiS3.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 7) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
 				return Yutampo.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == 8) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 				return YutakiSCLite.getInstance();
 			}
 			if (pos >= 0 && pos < INDOORS_PARSERS_NUMBER)
@@ -420,13 +420,13 @@ public class PatternsManager {
 	 */
 	public ChillerType getChillerParser(String chillName) {
 		
-		if (ServiceFrame.isSpecialConf == 4) {
+		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
 			return ChillerAH.getInstance();
 		}
-		if (ServiceFrame.isSpecialConf == 10) {
+		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 			return ChillerAH2.getInstance();
 		}
-		if (ServiceFrame.isSpecialConf == 11) {
+		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 			return ChillerAH2_2_Cycles.getInstance();
 		}
 		for (int i = 0; i < CHILLERS_PARSERS_NUMBER; i++) {

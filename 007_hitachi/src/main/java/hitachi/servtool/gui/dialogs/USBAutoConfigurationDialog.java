@@ -412,13 +412,13 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 		}
 		
 		if ( item.compareToIgnoreCase("Chiller AH2 1 Cycle") == 0) {
-			return 10;
+			return ServiceFrame.CODE_CHILLER_AH2_1C;
 		}			
 		if ( item.compareToIgnoreCase("Chiller AH2 2 Cycle") == 0) {
-			return 11;
+			return ServiceFrame.CODE_CHILLER_AH2_2C;
 		}			
 		if ( item.compareToIgnoreCase("Chiller AH1") == 0) {
-			return 4;
+			return ServiceFrame.CODE_CHILLER_AH1;
 		}			
 		
 		return -1;
@@ -435,45 +435,45 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 		
 		if (model == 0) {
 			if (gen.toLowerCase().contains("first")) {
-				return 1;
+				return ServiceFrame.CODE_YUTAKI_S;
 			} else if (gen.contains("2016")) {
-				return 6;
+				return ServiceFrame.CODE_YUTAKI_S2;
 			} else if (gen.contains("2021")) {
-				return 12;
+				return ServiceFrame.CODE_YUTAKI_S3;
 			}
 		} else if (model == 1) {
 			if (gen.toLowerCase().contains("first")) {
-				return 5;
+				return ServiceFrame.CODE_YUTAKI_SCOMBI;
 			} else if (gen.contains("2016")) {
-				return 6;
+				return ServiceFrame.CODE_YUTAKI_S2;
 			} else if (gen.contains("2021")) {
-				return 12;
+				return ServiceFrame.CODE_YUTAKI_S3;
 			}
 		} else if (model == 2) {
 			if (gen.toLowerCase().contains("first")) {
-				return 2;
+				return ServiceFrame.CODE_YUTAKI_S80;
 			} else if (gen.contains("2016")) {
-				return 6;
+				return ServiceFrame.CODE_YUTAKI_S2;
 			} else if (gen.contains("2021")) {
-				return 12;
+				return ServiceFrame.CODE_YUTAKI_S3;
 			}
 		} else if (model == 3) {
 			if (gen.toLowerCase().contains("first")) {
-				return 3;
+				return ServiceFrame.CODE_YUTAKI_M;
 			} else if (gen.contains("2016")) {
-				return 6;
+				return ServiceFrame.CODE_YUTAKI_S2;
 			} else if (gen.contains("2021")) {
-				return 13;
+				return ServiceFrame.CODE_YUTAKI_M3;
 			}
 		} else if (model == 4) {
-				return 8;
+				return ServiceFrame.CODE_YUTAKI_SC_LITE;
 		} else if (model == 5) {
-			return 7;
+			return ServiceFrame.CODE_YUTAMPO;
 		} else if (model == 6) {
 			if (gen.contains("2016")) {
-				return 9;
+				return ServiceFrame.CODE_MULTI_MIRROR_S2;
 			} else if (gen.contains("2021")) {
-				return 14;
+				return ServiceFrame.CODE_MULTI_MIRROR_S3;
 			}
 		}
 		return -1;
@@ -528,7 +528,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 		}
 		
 		// Si se ha seleccionado Yutaki-M (primera generacion) se genera a mano un chiller de 1 ciclo
-			if (ServiceFrame.isSpecialConf == 3) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
 				// isChiller is forced to true, so the tick multiplier and the Close check treat
 				// this run as a chiller run. The added chiller is at address 0 with one cycle of
 				// value 1.
@@ -590,7 +590,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 			// With step 0 the bar reads "Initializing..." until hlink reports a step. If hlink is
 			// null, a preset step of 512 with max 512 shows 100%.
 			timer.setStep(0);
-			if (ServiceFrame.isSpecialConf == 3) {
+			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
 				timer.setStep(512);
 				timer.setMax(512);
 			} else if (ServiceFrame.isChiller == true) {
@@ -849,23 +849,23 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 				if (ServiceFrame.isChiller == true) {
 					alert = "No Chillers found";
 				} else {
-					if ( ServiceFrame.isSpecialConf == 5 ) {
+					if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 						alert = "No Yutaki-S Combi found";
-					} else if ( ServiceFrame.isSpecialConf == 2 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 						alert = "No Yutaki-S80 found";
-					} else if ( ServiceFrame.isSpecialConf == 1 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
 						alert = "No Yutaki-S found";
-					} else if ( ServiceFrame.isSpecialConf == 12 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3 ) {
 						alert = "No Yutaki-S3 found";
-					} else if ( ServiceFrame.isSpecialConf == 13 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3 ) {
 						alert = "No Yutaki-M3 found";
-					} else if ( ServiceFrame.isSpecialConf == 6 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2 ) {
 						alert = "No Yutaki-S2 found";
-					} else if ( ServiceFrame.isSpecialConf == 9 || ServiceFrame.isSpecialConf == 14 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
 						alert = "No Cascade Controller found";
-					} else if ( ServiceFrame.isSpecialConf == 7 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
 						alert = "No Yutampo found";
-					} else if ( ServiceFrame.isSpecialConf == 8 ) {
+					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 						alert = "No Yutaki-SC Lite found";
 					} else {
 						alert = "No outdoors or indoors found";

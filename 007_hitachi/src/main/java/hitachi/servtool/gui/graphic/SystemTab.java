@@ -265,9 +265,9 @@ public class SystemTab extends JPanel {
         	if(aux==null){
         		// With special configurations 7 and 8 a new outdoor row takes the parser position
         		// of the YutampoOutdoor singleton. Otherwise it takes pattern 0.
-        		if(ServiceFrame.isSpecialConf == 7)
+        		if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO)
         			child.setPattern(Servtool.data.patternsManager.getOUParserPos(YutampoOutdoor.getInstance()));
-        		else if(ServiceFrame.isSpecialConf == 8)
+        		else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE)
         			child.setPattern(Servtool.data.patternsManager.getOUParserPos(YutampoOutdoor.getInstance()));
         		else
         			child.setPattern(0);
@@ -291,11 +291,11 @@ public class SystemTab extends JPanel {
         		if(auxIu==null){
         			// New indoor rows take a parser position that depends on the special
         			// configuration, or else the first indoor pattern.
-        			if(ServiceFrame.isSpecialConf == 7){
+        			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
         				int iuP = Servtool.data.patternsManager.getIUParserPos(Yutampo.getInstance());
         				childIu.setPattern(iuP); //Yutampo
         			}
-        			else if(ServiceFrame.isSpecialConf == 8){
+        			else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
         				int iuP = Servtool.data.patternsManager.getIUParserPos(YutakiSCLite.getInstance());
         				childIu.setPattern(iuP); //Yutaki SC Lite
         			}

@@ -92,8 +92,8 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
     case TYPE_OU:
       // With setting 9 or 14, addresses above 64 get a different prefix: address 65 gives "Address
       // 65", while 64 gives "OU 64".
-      if ((ServiceFrame.isSpecialConf == 9)
-          || (ServiceFrame.isSpecialConf == 14)) {
+      if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final OuData ou = (OuData) data;
         if (ou.address > 64) {
           return "Address " + ou.address;
@@ -105,20 +105,20 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
         return "OU " + ou.address;
       }
     case TYPE_IU:
-      if (ServiceFrame.isSpecialConf == 5) {
+      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
         final IuData iu = (IuData) data;
         return "Yutaki-S Combi " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 12) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
         final IuData iu = (IuData) data;
         return "Yutaki-S3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 13) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
         final IuData iu = (IuData) data;
         return "Yutaki-M3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 6) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
         final IuData iu = (IuData) data;
         return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
-      } else if ((ServiceFrame.isSpecialConf == 9)
-          || (ServiceFrame.isSpecialConf == 14)) {
+      } else if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final IuData iu = (IuData) data;
         // Either number above 64 switches the label, for example iOu 3 and iIu 70 give "Cascade
         // Controller 3, 70".
@@ -127,16 +127,16 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
         } else {
           return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
         }
-      } else if (ServiceFrame.isSpecialConf == 7) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
         final IuData iu = (IuData) data;
         return "Yutampo " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 8) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
         final IuData iu = (IuData) data;
         return "Yutaki-SC Lite " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 2) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
         final IuData iu = (IuData) data;
         return "Yutaki-S80 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 1) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
         final IuData iu = (IuData) data;
         return "Yutaki-S " + iu.iOu + ", " + iu.iIu;
       } else {
@@ -145,7 +145,7 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
       }
     case TYPE_CHILLER:
       final Chiller ch = (Chiller) data;
-      if (ServiceFrame.isSpecialConf == 3) {
+      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
         return "Yutaki-M " + ch.getAddress();
       } else {
         return "Chiller " + ch.getAddress();

@@ -68,8 +68,8 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
       return "Installation";
     case TYPE_OU:
       // With setting 9 or 14, address 65 is labelled "Address 65" and address 64 "OU 64".
-      if ((ServiceFrame.isSpecialConf == 9)
-          || (ServiceFrame.isSpecialConf == 14)) {
+      if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final OuData ou = (OuData) data;
         if (ou.address > 64) {
           return "Address " + ou.address;
@@ -81,20 +81,20 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
         return "OU " + ou.address;
       }
     case TYPE_IU:
-      if (ServiceFrame.isSpecialConf == 5) {
+      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
         final IuData iu = (IuData) data;
         return "Yutaki-S Combi " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 12) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
         final IuData iu = (IuData) data;
         return "Yutaki-S3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 13) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
         final IuData iu = (IuData) data;
         return "Yutaki-M3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 6) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
         final IuData iu = (IuData) data;
         return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
-      } else if ((ServiceFrame.isSpecialConf == 9)
-          || (ServiceFrame.isSpecialConf == 14)) {
+      } else if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final IuData iu = (IuData) data;
         // Either number above 64 picks the controller label, for example 2 and 65 give "Cascade
         // Controller 2, 65".
@@ -103,16 +103,16 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
         } else {
           return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
         }
-      } else if (ServiceFrame.isSpecialConf == 7) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
         final IuData iu = (IuData) data;
         return "Yutampo " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 8) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
         final IuData iu = (IuData) data;
         return "Yutaki-SC Lite " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 2) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
         final IuData iu = (IuData) data;
         return "Yutaki-S80 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == 1) {
+      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
         final IuData iu = (IuData) data;
         return "Yutaki-S " + iu.iOu + ", " + iu.iIu;
       } else {
@@ -121,7 +121,7 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
       }
     case TYPE_CHILLER:
       final Chiller ch = (Chiller) data;
-      if (ServiceFrame.isSpecialConf == 3) {
+      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
         return "Yutaki-M " + ch.getAddress();
       } else {
         return "Chiller " + ch.getAddress();
