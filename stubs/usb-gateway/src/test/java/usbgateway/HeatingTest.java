@@ -28,7 +28,7 @@ class HeatingTest {
 	@Test
 	void heatingConfigurationAndRecording() throws Exception {
 		Driver.connectAndConfigure("Found: 3 Yutaki-S (2 Outdoors, 3 Indoors)", "Heating", "Yutaki S:");
-		assertEquals(ServiceFrame.CODE_YUTAKI_S, ServiceFrame.isSpecialConf);
+		assertEquals(ServiceFrame.CODE_YUTAKI_S, ServiceFrame.specialConf);
 		Driver.waitFor("the units in the System tab", () -> Servtool.controller.getOuData().length == 2, 10000);
 		assertEquals(false, Servtool.controller.getOuData()[0].getIus()[0].getParser() instanceof StdIndoor);
 		File rec = new File(Servtool.controller.getConectionStorePath());

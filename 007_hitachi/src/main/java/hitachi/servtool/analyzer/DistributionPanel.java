@@ -3,7 +3,7 @@
  * against its column's average. setData parses every cell, stripping % and reading commas as
  * decimal points, into per-column averages and maximums before it displays the rows.
  * The renderer then compares each cell with the average for its column. setChiller and
- * ServiceFrame.isSpecialConf choose among three header layouts. A second model holds the latest
+ * ServiceFrame.specialConf choose among three header layouts. A second model holds the latest
  * rows while updating is paused, and those rows are replayed through setData when updating
  * resumes.
  */
@@ -70,7 +70,7 @@ public class DistributionPanel extends JPanel {
 	public void setChiller(boolean f) {
 		if (f) {
 			this.headers = this.chHeaders;
-		} else if (ServiceFrame.isSpecialConf > 0) {
+		} else if (ServiceFrame.specialConf > 0) {
 			this.headers = this.yuHeaders;
 		} else {
 			this.headers = this.paHeaders;

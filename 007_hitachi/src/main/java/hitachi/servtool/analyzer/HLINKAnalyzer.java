@@ -257,7 +257,7 @@ public class HLINKAnalyzer extends JFrame implements ActionListener, ChangeListe
         icLabel = new JLabel("Indoor / Central Ratio:");
         ocLabel = new JLabel("Outdoor / Central Ratio:");
         
-        // Used when ServiceFrame.isSpecialConf is greater than zero; msTit is the default list and
+        // Used when ServiceFrame.specialConf is greater than zero; msTit is the default list and
         // chMsTit is used for chillers.
         this.yuTit.add("IU->OU");
         this.yuTit.add("OU->IU");
@@ -488,7 +488,7 @@ public class HLINKAnalyzer extends JFrame implements ActionListener, ChangeListe
             
         } else {
             
-            if (ServiceFrame.isSpecialConf > 0) {            
+            if (ServiceFrame.specialConf > 0) {            
                 
                 messageTypeGraph.setTits(yuTit);
                 icLabel.setText("Indoor / Remote Control:");

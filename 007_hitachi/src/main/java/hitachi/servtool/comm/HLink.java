@@ -1482,7 +1482,7 @@ public class HLink extends Thread
             // at 30. Every other call sends the next Yutaki or Yutampo request. Example: the first
             // 9 calls poll, the 10th sends the manufacturing request and the 11th the header
             // request.
-            if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S2 ||ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S3 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M3)
+            if (ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S2 ||ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S3 || ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M3)
             {
                 if (manufacturingLoop == 1)
                 {
@@ -1500,8 +1500,8 @@ public class HLink extends Thread
                 }
                 manufacturingLoop--;
             }
-           else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S3
-                   || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE )
+           else if (ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S3
+                   || ServiceFrame.specialConf==ServiceFrame.CODE_YUTAMPO || ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SC_LITE )
            {
                   // Configurations 9, 14, 7 and 8: when the count reaches 1, the manufacturing
                   // request is sent in addition to that call's Yutaki or Yutampo request, and the

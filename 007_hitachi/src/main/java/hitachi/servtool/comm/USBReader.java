@@ -819,8 +819,8 @@ public class USBReader implements SerialPortEventListener
 	 */
 	public void sendAddAck(int type, int system, int address)
 	{
-		// ACK entries are sent only in connection mode 2 and when isSpecialConf is not 3.
-		if (connectionMode == 2 && ServiceFrame.isSpecialConf != ServiceFrame.CODE_YUTAKI_M)
+		// ACK entries are sent only in connection mode 2 and when specialConf is not 3.
+		if (connectionMode == 2 && ServiceFrame.specialConf != ServiceFrame.CODE_YUTAKI_M)
 			write("addack " + intToHex(type) + " " + intToHex(system) + " " + intToHex(address));
 	}
 

@@ -5,7 +5,7 @@
  * units live in the outdoors map and chillers list, and are pushed into Servtool.data before the
  * frame refreshes. Parsed values are snapshotted into a TempStore at most once per
  * Servtool.frequencySeparation milliseconds. Recordings are written by a DataStore whose title
- * line carries a tag for ServiceFrame.isSpecialConf, so that opening the file again restores the
+ * line carries a tag for ServiceFrame.specialConf, so that opening the file again restores the
  * same special configuration.
  */
 package hitachi.servtool.controller;
@@ -548,39 +548,39 @@ public class Controller extends Thread {
 			
 			str=is.readLine(); //File Readed
 			// A tag that contains another tag is tested before it, so the longer, more specific
-			// tag wins. A title without this prefix leaves ServiceFrame.isSpecialConf unchanged,
+			// tag wins. A title without this prefix leaves ServiceFrame.specialConf unchanged,
 			// and any other title under the prefix sets it to -1.
 			if(str.startsWith("Hitachi Service Tools 3 Data File")){
 				if(str.contains("Yutaki-SCombi")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
 				} else if(str.contains("ChillerAH2_1_Cycle")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
 				} else if(str.contains("ChillerAH2_2_Cycle")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
 				} else if(str.contains("ChillerAH")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH1 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH1 ;
 				} else if(str.contains("YutakiM")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_M ;
 				} else if(str.contains("Yutampo")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAMPO ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAMPO ;
 				} else if(str.contains("Yutaki-SC Lite")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
 				} else if(str.contains("YutakiS2")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S2 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S2 ;
 				} else if(str.contains("YutakiS3")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S3 ;
 				} else if(str.contains("YutakiM3")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_M3 ;
 				} else if (str.contains("Cascade Controller 2021")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
 				} else if(str.contains("Cascade Controller")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
 				} else if(str.contains("YutakiS80")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S80 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S80 ;
 				} else if(str.contains("Yutaki")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S ;
 				} else {
-					ServiceFrame.isSpecialConf = -1 ;
+					ServiceFrame.specialConf = -1 ;
 				}
 			}
 
@@ -1280,33 +1280,33 @@ public class Controller extends Thread {
 		tempStore.startStore();
 		dataStore=new DataStore(conectionStorePath);
 		dataStore.startSave();
-		if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
+		if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki-SCombi)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH2_1_Cycle)"); 
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH2_2_Cycle)"); 
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (ChillerAH)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiM)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAMPO){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAMPO){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutampo)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki-SC Lite)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S2){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S2){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS2)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S3){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS3)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M3){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiM3)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Cascade Controller)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Cascade Controller 2021)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S80){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S80){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (YutakiS80)");
-		} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S){
+		} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S){
 			dataStore.appendLine("Hitachi Service Tools 3 Data File (Yutaki)");
 		} else {
 			dataStore.appendLine("Hitachi Service Tools 3 Data File");
@@ -1361,33 +1361,33 @@ public class Controller extends Thread {
 				String strLine;
 				boolean areInData = false ; 
 				//-----Write the first Data line:
-				if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
+				if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SCOMBI){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki-SCombi)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH2_1_Cycle)\r\n"); 
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH2_2_Cycle)\r\n"); 
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1){
 					tmp.append("Hitachi Service Tools 3 Data File (ChillerAH)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiM)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAMPO){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAMPO){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutampo)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SC_LITE){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki-SC Lite)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S2){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S2){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS2)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S3){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S3){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS3)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M3){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M3){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiM3)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S2){
 					tmp.append("Hitachi Service Tools 3 Data File (Cascade Controller)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_MULTI_MIRROR_S3){
 					tmp.append("Hitachi Service Tools 3 Data File (Cascade Controller 2021)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S80){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S80){
 					tmp.append("Hitachi Service Tools 3 Data File (YutakiS80)\r\n");
-				} else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_S){
+				} else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_S){
 					tmp.append("Hitachi Service Tools 3 Data File (Yutaki)\r\n");
 				} else {
 					tmp.append("Hitachi Service Tools 3 Data File\r\n");
@@ -1652,7 +1652,7 @@ public class Controller extends Thread {
 			}
 			// These frames are handled by both translators: the outdoor translator and the indoor
 			// translateFromOu.
-			if ((hasYutampo || ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE ) && msg[0] == 0x92 && msg[7] == 0xe2) {
+			if ((hasYutampo || ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SC_LITE ) && msg[0] == 0x92 && msg[7] == 0xe2) {
 				//It is Using frame format for OU/IU parse
 				ouTranslator.translate(msg);
 				iuTranslator.translateFromOu(msg);
@@ -1699,7 +1699,7 @@ public class Controller extends Thread {
 				chillers.set(iChFrom, ch);
 			}
 		} else {
-			if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_SC_LITE) && msg[0] == 0x92 && msg[7] == 0xe2) {
+			if ((ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_SC_LITE) && msg[0] == 0x92 && msg[7] == 0xe2) {
 				if(msg.length<9)return;
 				if(msg[3]==0 || msg[3]>Servtool.serviceFrame.getMaxAddress() )return;
 				int iOuFrom=msg[3]-1;
@@ -1810,15 +1810,15 @@ public class Controller extends Thread {
 					} else {
 						//Chiller is Null
 						ch=new Chiller();
-						if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1){
+						if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1){
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
+						} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
+						} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2_2_Cycles());
 							ch.getCycles().add(1) ;
@@ -1867,15 +1867,15 @@ public class Controller extends Thread {
 						ch=new Chiller();
 						ch.setAddress(iChFrom);
 						ch.setSlot(0);
-						if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1){
+						if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1){
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
+						} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2());
 							ch.getCycles().add(1) ;
-						} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
+						} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 							ch.getStatus().setVersionNo(-4);
 							ch.setParser(new ChillerAH2_2_Cycles());
 							ch.getCycles().add(1) ;
@@ -1908,7 +1908,7 @@ public class Controller extends Thread {
 				// For frames with first byte 0x29, any configuration other than 9 takes the
 				// outdoor and indoor addresses from msg[8] and msg[9] instead of msg[3] and
 				// msg[4].
-				if( msg[0] == 0x29 && (ServiceFrame.isSpecialConf != ServiceFrame.CODE_MULTI_MIRROR_S2  || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 )  ) {
+				if( msg[0] == 0x29 && (ServiceFrame.specialConf != ServiceFrame.CODE_MULTI_MIRROR_S2  || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 )  ) {
 					if(msg[8]==0 || msg[8]>Servtool.serviceFrame.getMaxAddress() )return;
 					if(msg[9]==0 || msg[9]>Servtool.serviceFrame.getMaxAddress() )return;
 					iOuFrom=msg[8]-1;
@@ -1928,10 +1928,10 @@ public class Controller extends Thread {
 				boolean isPacYutampo=false;
 				boolean isWaterModule=false;
 
-				// Only standard installations (isSpecialConf of 0 or less) look at this frame
+				// Only standard installations (specialConf of 0 or less) look at this frame
 				// type: zero in both msg[10] and msg[11] sets isPacYutampo, anything else
 				// isWaterModule.
-				if ( msg[7] == 0xd1 && (ServiceFrame.isSpecialConf <= 0)){
+				if ( msg[7] == 0xd1 && (ServiceFrame.specialConf <= 0)){
 					if (msg[10] == 0 && msg[11] == 0){
 						isPacYutampo = true;
 					}else{
@@ -2047,33 +2047,33 @@ public class Controller extends Thread {
 	 * standard parsers, in that order.
 	 */
 	public IndoorType getDefaultIndoorParser(boolean isWaterModule, boolean isPacYutampo, int ouAddress, int iuAddress){
-		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
+		if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2){
 			return YutakiS2.getInstance();
-		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
+		} else if (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
 			if (iuAddress > 64 || ouAddress > 64){
 				return MultiMirror.getInstance() ;
 			} else {
 				return YutakiS2.getInstance();
 			}
-		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+		} else if (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			if (iuAddress > 64 || ouAddress > 64){
 				return MultiMirror.getInstance() ;
 			} else {
 				return YutakiS3.getInstance();
 			}
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return Yutampo.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutakiSCLite.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 			return YutakiSCombi.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 			return YutakiS80.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S ) {
 			return YutakiS.getInstance() ;
 		} else if ( isWaterModule ){
 			return WaterModule.getInstance();
@@ -2090,25 +2090,25 @@ public class Controller extends Thread {
 	 * modelCode 0x0e with isHAPE 0 gives PCA1IO.
 	 */
 	private IndoorType getDefaultIndoorParser(int isHAPE, int modelCode,int isTHE){
-		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
+		if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiS3.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2){
 			return YutakiS2.getInstance();
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ) {
 			return MultiMirror.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
 			return MultiMirror.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return Yutampo.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutakiSCLite.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 			return YutakiSCombi.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 			return YutakiS80.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S ) {
 			return YutakiS.getInstance() ;
 		} else if(isHAPE>0 && modelCode==0x06){
 			if(isTHE>0){
@@ -2135,19 +2135,19 @@ public class Controller extends Thread {
 	 * StdOutdoor.
 	 */
 	public OutdoorType getDefaultOutdoorParser(int ouAddress) {
-		if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
+		if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO ) {
 			return YutampoOutdoor.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 			return YutampoOutdoor.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			if (ouAddress > 64){
 				return EmptyOutdoor.getInstance();
 			} else {
 				return RAS_XX_IVX_ES.getInstance() ;
 			}
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
 			return YutakiM3ODU.getInstance();
-		} else if ( ServiceFrame.isSpecialConf > 0 ) {
+		} else if ( ServiceFrame.specialConf > 0 ) {
 			return RAS_XX_IVX_ES.getInstance() ;
 		} else {
 			return StdOutdoor.getInstance() ;
@@ -2158,7 +2158,7 @@ public class Controller extends Thread {
 	 * otherwise it passes through unchanged.
 	 */
 	private int getRealOuVersion(int vers){
-				if (ServiceFrame.isSpecialConf > 0) {
+				if (ServiceFrame.specialConf > 0) {
 					return 200;
 				} else {
 					return vers ;
@@ -2169,7 +2169,7 @@ public class Controller extends Thread {
 	 * In any special configuration the sub is forced to 1; otherwise it passes through unchanged.
 	 */
 	private int getRealOuSub(int sub){
-		if (ServiceFrame.isSpecialConf > 0) {
+		if (ServiceFrame.specialConf > 0) {
 			return 1;
 		} else {
 			return sub ;
@@ -2220,11 +2220,11 @@ public class Controller extends Thread {
 	 */
 	private ChillerType getChillerType(int version){
 		ChillerType chType=null;
-		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1 ){
+		if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1 ){
 			return ChillerAH.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C ) {
 			return ChillerAH2.getInstance() ;
-		} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
+		} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C ) {
 			return ChillerAH2_2_Cycles.getInstance() ;
 		} else {
 			for (int i = 0; i < Servtool.data.patternsManager.getCHILLERS_PARSERS_NUMBER(); i++) {
@@ -2245,7 +2245,7 @@ public class Controller extends Thread {
 	private String getIUStrType(int value, int capacity) {
 		
 		//Not used for special installations
-		if(ServiceFrame.isSpecialConf > 0){
+		if(ServiceFrame.specialConf > 0){
 			return "";
 		}
 		
@@ -2387,29 +2387,29 @@ public class Controller extends Thread {
 		}catch(Exception e){}
 		
 		if (ServiceFrame.isChiller) {
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M){
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M){
 				return "Found: "+chsN+" Yutaki-M";
 			} else {
 				return "Found: "+chsN+" Chillers";
 			}
 		} else {
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI){
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI){
 				return "Found: "+iusN+" Yutaki-SCombi ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80){
+			} else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80){
 				return "Found: "+iusN+" Yutaki-S80 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S){
+			} else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S){
 				return "Found: "+iusN+" Yutaki-S ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2){
 				return "Found: "+iusN+" Yutaki-S2 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3){
 				return "Found: "+iusN+" Yutaki-S3 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
 				return "Found: "+iusN+" Yutaki-M3 ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
 				return "Found: "+iusN+" Cascade Controller or Yutaki)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO){
 				return "Found: "+iusN+" Yutampo ("+ousN+" Outdoors, "+iusN+" Indoors)";
-			} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
+			} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
 				return "Found: "+iusN+" Yutaki-SC Lite ("+ousN+" Outdoors, "+iusN+" Indoors)";
 			} else {
 				return "Found: "+ousN+" Outdoors, "+iusN+" Indoors";
@@ -2460,35 +2460,35 @@ public class Controller extends Thread {
 			str=is.readLine(); //File Readed
 			if(str.startsWith("Hitachi Service Tools 3 Data File")){
 				if(str.contains("Yutaki-SCombi")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_SCOMBI ;
 				} else if(str.contains("ChillerAH2_1_Cycle")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH2_1C ;
 				} else if(str.contains("ChillerAH2_2_Cycle")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH2_2C ;
 				} else if(str.contains("ChillerAH")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_CHILLER_AH1 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_CHILLER_AH1 ;
 				} else if(str.contains("YutakiM")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_M ;
 				} else if(str.contains("Yutampo")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAMPO ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAMPO ;
 				} else if(str.contains("Yutaki-SC Lite")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_SC_LITE ;
 				} else if(str.contains("YutakiS2")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S2 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S2 ;
 				} else if(str.contains("YutakiS3")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S3 ;
 				} else if(str.contains("YutakiM3")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_M3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_M3 ;
 				} else if(str.contains("Cascade Controller 2021")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_MULTI_MIRROR_S3 ;
 				} else if(str.contains("Cascade Controller")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_MULTI_MIRROR_S2 ;
 				} else if(str.contains("YutakiS80")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S80 ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S80 ;
 				} else if(str.contains("Yutaki")){
-					ServiceFrame.isSpecialConf = ServiceFrame.CODE_YUTAKI_S ;
+					ServiceFrame.specialConf = ServiceFrame.CODE_YUTAKI_S ;
 				} else {
-					ServiceFrame.isSpecialConf = -1 ;
+					ServiceFrame.specialConf = -1 ;
 				}
 			}
 

@@ -376,14 +376,14 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 				this.ouCombo.addItem(chst[i]);
 			}
 			
-			// Label text depends on ServiceFrame.isSpecialConf: values 4, 10 and 11 share one
+			// Label text depends on ServiceFrame.specialConf: values 4, 10 and 11 share one
 			// labelling, 3 has its own, and anything else gets the chiller/cycle labels.
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1 || //
-					(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) || //
-					(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C)) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1 || //
+					(ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) || //
+					(ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C)) {
 				this.ouLabel.setText("System:");
 				this.iuLabel.setText("Module:");
-			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
+			} else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M) {
 				this.ouLabel.setText("Yutaki-M:");
 				this.iuLabel.setText("N/A:");
 			} else {

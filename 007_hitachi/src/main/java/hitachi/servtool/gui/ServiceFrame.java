@@ -2,8 +2,8 @@
  * Builds the main window from a menu, a bottom-tabbed pane of five panels (system, control, log,
  * state, graphic) and a status bar, stacked in a TableLayout. Most public methods forward to the
  * child panels, so the rest of the program reaches those panels through this frame. The static
- * flags are shared program-wide: conMode, isSpecialConf, connectedToLite, connectedToUSB and
- * isChiller together decide whether the Control tab can be enabled, and isSpecialConf also sets
+ * flags are shared program-wide: conMode, specialConf, connectedToLite, connectedToUSB and
+ * isChiller together decide whether the Control tab can be enabled, and specialConf also sets
  * the address range from getMaxAddress. Switching tabs commits pending edits in the system panel
  * and, when the controller reports changed patterns with a file open, asks whether to re-parse the
  * data.
@@ -73,7 +73,7 @@ public class ServiceFrame extends JFrame {
 	 * Starts at -1; any positive value disables the Control tab in setEnabledControlTab, and the
 	 * mirror codes 9 and 14 enlarge the range from getMaxAddress.
 	 */
-	public static int isSpecialConf = -1; 		// 1: Yutaki SC
+	public static int specialConf = -1; 		// 1: Yutaki SC
 	                                            // 2: Yutaki S80(J)
 	                                            // 3: Yutaki M
 												// 4: CHILLER AH1
@@ -91,7 +91,7 @@ public class ServiceFrame extends JFrame {
 	public static int conMode = 2;
 	
 	/**
-	 * These codes use the same numbering as isSpecialConf and are compared against it.
+	 * These codes use the same numbering as specialConf and are compared against it.
 	 */
 	public final static int CODE_YUTAKI_S 	  = 1;
     public final static int CODE_YUTAKI_S80   = 2;
@@ -415,7 +415,7 @@ public class ServiceFrame extends JFrame {
 	 */
 	public void setEnabledControlTab(boolean enable){
 		try{
-			// Example: conMode 2, isSpecialConf -1, not Lite and not a USB chiller keeps the
+			// Example: conMode 2, specialConf -1, not Lite and not a USB chiller keeps the
 			// requested value; a USB connection with isChiller true forces it to false.
 			if(conMode != 2){
 				enable = false;
@@ -423,7 +423,7 @@ public class ServiceFrame extends JFrame {
 		}catch(Exception e){
 		}
 		
-		if(isSpecialConf > 0 || connectedToLite || (connectedToUSB && isChiller)){
+		if(specialConf > 0 || connectedToLite || (connectedToUSB && isChiller)){
 			enable = false;
 		}
 		
@@ -479,7 +479,7 @@ public class ServiceFrame extends JFrame {
 	public int getMaxAddress() {
 		// 64 addresses by default; the two mirror configurations add 128, giving 192.
 		int maxAddr = 64;
-        if(isSpecialConf == CODE_MULTI_MIRROR_S2 || isSpecialConf == CODE_MULTI_MIRROR_S3){
+        if(specialConf == CODE_MULTI_MIRROR_S2 || specialConf == CODE_MULTI_MIRROR_S3){
 			maxAddr += 128;
 		}
     	return maxAddr;

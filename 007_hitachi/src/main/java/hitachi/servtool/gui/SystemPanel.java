@@ -7,7 +7,7 @@
  * only if some row's service column holds true; fileStarted decides whether later presses open the
  * test dialog instead. getCHPattern, getOUPattern and getIUPattern look up a unit's pattern in the
  * graphic panel's pattern tree and otherwise fall back to a default chosen from
- * ServiceFrame.isSpecialConf.
+ * ServiceFrame.specialConf.
  */
 package hitachi.servtool.gui;
 
@@ -191,16 +191,16 @@ public class SystemPanel extends JPanel implements ActionListener {
 		 */
 		public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
 				boolean leaf, int row, boolean hasFocus) {
-                            //isSpecialConf from serviceFrame
+                            //specialConf from serviceFrame
 			if (value.toString().contains("Address")) {
 				middle.setIcon(null);
 			} else if (value.toString().contains("Cascade Controller")) {
 				middle.setIcon(treeMirror);
 			} 
                         else if (value.toString().contains("OU")) {
-                            // Any positive isSpecialConf switches outdoor and indoor nodes to the
+                            // Any positive specialConf switches outdoor and indoor nodes to the
                             // Yutaki icons.
-                            if(ServiceFrame.isSpecialConf > 0){
+                            if(ServiceFrame.specialConf > 0){
                                 middle.setIcon(treeYutakiOU);
                             }
                             else{
@@ -208,7 +208,7 @@ public class SystemPanel extends JPanel implements ActionListener {
                             }
 			}
 			else if (value.toString().contains("IU") || value.toString().contains("Yutaki")) {
-				 if(ServiceFrame.isSpecialConf > 0){
+				 if(ServiceFrame.specialConf > 0){
                                     middle.setIcon(treeYutakiIU);
                                  }
                                  else{
@@ -362,8 +362,8 @@ public class SystemPanel extends JPanel implements ActionListener {
 				IuData iu = ius[iIu];
 				SystemTreeNode childIu;
                                 //TSCombi []
-				if (ServiceFrame.isSpecialConf > 0) {
-					childIu = new SystemTreeNode(2, iu, ServiceFrame.isSpecialConf);
+				if (ServiceFrame.specialConf > 0) {
+					childIu = new SystemTreeNode(2, iu, ServiceFrame.specialConf);
 				} 
                                 else {
 					childIu = new SystemTreeNode(2, iu,
@@ -384,15 +384,15 @@ public class SystemPanel extends JPanel implements ActionListener {
 			// Values 4, 10 and 11 pin a fixed chiller parser and clear firstTime. Because
 			// firstTime is a parameter, this skips the version-based assignment for every later
 			// chiller in this call only.
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH.getInstance());
 				ch.setParser(ChillerAH.getInstance());
 				firstTime = false;
-			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
+			} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2.getInstance());
 				ch.setParser(ChillerAH2.getInstance());
 				firstTime = false;
-			} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
+			} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 				parserNum = Servtool.data.patternsManager.getCHRelativeParserPos(ChillerAH2_2_Cycles.getInstance());
 				ch.setParser(ChillerAH2_2_Cycles.getInstance());
 				firstTime = false;
@@ -407,11 +407,11 @@ public class SystemPanel extends JPanel implements ActionListener {
 				parserNum = getChParser(ch.getStatus().getVersionNo());
 				ch.servicesave = false;
 
-				if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
+				if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) {
 					ch.setParser(ChillerAH.getInstance());
-				} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
+				} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 					ch.setParser(ChillerAH2.getInstance());
-				} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
+				} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 					ch.setParser(ChillerAH2_2_Cycles.getInstance());
 				} else {
 					ch.setParser(Servtool.data.patternsManager.getChillerParser(parserNum));
@@ -562,7 +562,7 @@ public class SystemPanel extends JPanel implements ActionListener {
 	public Pattern getCHPattern(DataRecord node) {
 		// Scans the top-level nodes of the graphic panel's pattern tree for the first one whose
 		// chiller address equals node.address, and returns the pattern at that node's index in
-		// patternsManager.patterns. Otherwise: isSpecialConf 4 gives ChillerAH, 10 gives
+		// patternsManager.patterns. Otherwise: specialConf 4 gives ChillerAH, 10 gives
 		// ChillerAH2, 11 gives ChillerAH2_2_Cycles, and anything else gives ChillerAG2. The local
 		// tableModel shadows the field.
 		SystemPatternModel tableModel = Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();
@@ -579,11 +579,11 @@ public class SystemPanel extends JPanel implements ActionListener {
 				}
 			}
 		}
-		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
+		if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) {
 			return ChillerAH.getInstance();
-		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
+		} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 			return ChillerAH2.getInstance();
-		} else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
+		} else if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 			return ChillerAH2_2_Cycles.getInstance();
 		} else {
                     return ChillerAG2.getInstance();
@@ -655,35 +655,35 @@ public class SystemPanel extends JPanel implements ActionListener {
 		}
                // Fallback table: 12 and 13 give YutakiS3, 9 and 14 give MultiMirror, and 6, 7, 8,
                // 5, 2 and 1 give their own patterns. Zero or any other value gives StdIndoor.
-               if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
+               if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3){
                    return YutakiS3.getInstance();
                }
-               else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+               else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
                    return YutakiS3.getInstance();
                }
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2) {
 			return YutakiS2.getInstance();
 		}
-                 else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
+                 else if(ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2) {
 			return MultiMirror.getInstance();
 		}
-                else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+                else if(ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 			return MultiMirror.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO) {
 			return Yutampo.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 			return YutakiSCLite.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 			return YutakiSCombi.getInstance();
 		}
                 
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
 			return YutakiS80.getInstance();
 		}
-                else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
+                else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {
 			return YutakiS.getInstance();
 		} 
                 else {

@@ -262,14 +262,14 @@ public class UnitStatePane extends CustomPane implements
 				chText[i]=new StringBuilder().append(ch.getAddress()).toString();
 				ouCombo.addItem(chText[i]);
 			}
-			// isSpecialConf values 4, 10 and 11 get system/modules titles, and 3 gets a single
+			// specialConf values 4, 10 and 11 get system/modules titles, and 3 gets a single
 			// unit with no indoor side. Any other value gets common/cycles titles; updateData's
 			// chiller branch uses the same 4/10/11 test for its column headers.
-			if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
+			if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C){
 				ouLabel.setText("Chiller:");
 				outdoorBorder.setTitle("System");
 				indoorBorder.setTitle("Modules");
-			}else if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
+			}else if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M){
 				ouLabel.setText("Yutaki-M:");
 				outdoorBorder.setTitle("Unit");
 				indoorBorder.setTitle("N/A");
@@ -720,9 +720,9 @@ public void updateData(){
 					int moduleId=cys.get(j).intValue();
 					moduleoffset=ch.parser.getModuleOffset(moduleId);
 					
-					// The header word follows the same isSpecialConf test as reload's border
+					// The header word follows the same specialConf test as reload's border
 					// titles.
-					if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1||ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C)
+					if(ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1||ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C || ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C)
 						colName.add("Module "+moduleId);
 					else
 						colName.add("Cycle "+moduleId);

@@ -52,7 +52,7 @@ public class ChillerUpdater extends SwingWorker<Integer, Void> {
 						int addr=ch.getAddress();
 						int cycle=((Integer) ch.getCycles().get(j)).intValue();
 						// Special configuration 3 uses the YM request instead of the chiller one.
-						if(ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M){
+						if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M){
 							Servtool.controller.hlink.sendYMBFR(addr+1,cycle-1);
 						}else{
 							Servtool.controller.hlink.sendChBFR(addr+1,cycle-1);

@@ -341,40 +341,40 @@ public class TempStore {
 			DataItem data[];
 			try {
 				// Column names come from the unit type chosen by ServiceFrame.isChiller and
-				// ServiceFrame.isSpecialConf; any unlisted value falls to ChillerAG2 for chillers
+				// ServiceFrame.specialConf; any unlisted value falls to ChillerAG2 for chillers
 				// or StdIndoor otherwise.
 				if(ServiceFrame.isChiller){
-					if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
+					if(ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) {
 						data = ChillerAH.getInstance().getDataItems().toArray(new DataItem[0]); // Adding AH configuration
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C){
 						data = ChillerAH2.getInstance().getDataItems().toArray(new DataItem[0]); // Adding AH2.1 configuration
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C){
 						data = ChillerAH2_2_Cycles.getInstance().getDataItems().toArray(new DataItem[0]); //  Adding AH2.2 2 Cycle configuration
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M){
 						data = YutakiM.getInstance().getDataItems().toArray(new DataItem[0]);
 					} else {
 						data = ChillerAG2.getInstance().getDataItems().toArray(new DataItem[0]);
 					}
 				} else {
-					if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3){
+					if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3){
 						data = YutakiS3.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3){
 						data = YutakiS3.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2){
 						data = YutakiS2.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2){
 						data = MultiMirror.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3){
 						data = MultiMirror.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO){
 						data = Yutampo.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 						data = YutakiSCLite.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 						data = YutakiSCombi.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
 						data = YutakiS80.getInstance().getDataItems().toArray(new DataItem[0]);
-					} else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S){
+					} else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S){
 						data = YutakiS.getInstance().getDataItems().toArray(new DataItem[0]);
 					} else{
 						data = StdIndoor.getInstance().getDataItems().toArray(new DataItem[0]);

@@ -894,7 +894,7 @@ public class AnalyzerThread extends Thread {
 	
 	/**
 	 * Pushes every result into hlinkAnalyzer. The layout depends on ServiceFrame.isChiller and,
-	 * for packaged units, on isSpecialConf.
+	 * for packaged units, on specialConf.
 	 */
 	private void publicResults() {
 		
@@ -904,7 +904,7 @@ public class AnalyzerThread extends Thread {
 		// AnalyzerGUI -----------------------------------------------------------------------
 		NumberFormat percentFormat = new DecimalFormat("0.00");
 		// The order of the values is the order the message type graph shows them in; packaged
-		// systems with isSpecialConf above 0 leave out the two central/outdoor values.
+		// systems with specialConf above 0 leave out the two central/outdoor values.
 		ArrayList<Long> vals = new ArrayList<Long>();
 		
 		/**
@@ -928,7 +928,7 @@ public class AnalyzerThread extends Thread {
 			vals.add((long)fromCsToIuCount);
 			vals.add((long)fromIuToCsCount);
 			
-			if (ServiceFrame.isSpecialConf <= 0) {
+			if (ServiceFrame.specialConf <= 0) {
 				vals.add((long)fromCsToOuCount);
 				vals.add((long)fromOuToCsCount);
 			}
@@ -1035,7 +1035,7 @@ public class AnalyzerThread extends Thread {
 			validMsg += (long)totalOuCount;
 			validMsg += (long)fromCsToIuCount;
 			validMsg += (long)fromIuToCsCount;
-			if (ServiceFrame.isSpecialConf <= 0) {
+			if (ServiceFrame.specialConf <= 0) {
 				validMsg += (long)fromCsToOuCount;
 				validMsg += (long)fromOuToCsCount;
 			}

@@ -19,9 +19,9 @@ public class ChillerTranslator {
 			iChFrom = msg[4] - 1;
 		}
 			
-		if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1||
-			ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C||
-			ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C) iChFrom = 0;
+		if (ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1||
+			ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C||
+			ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C) iChFrom = 0;
 		
 		Chiller ch = null;
 		for (int i = 0; i < Servtool.data.getChillers().size(); i++) {

@@ -50,11 +50,11 @@ public class IuTranslator {
         // Configurations 6, 12, 13, 7, 8, 9 and 14 keep position 4, and other positive ones use 5.
         // With no configuration, a message starting with 0x27 uses position 3, so msg[3] = 2 gives
         // both outdoor and indoor index 1.
-        if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
+        if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2 || ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3 || ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3) {
             iuP = 4;
-        }else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+        }else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO || ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
             iuP = 4;
-        } else if (ServiceFrame.isSpecialConf > 0) {
+        } else if (ServiceFrame.specialConf > 0) {
             iuP = 5;
         } else if (msg[0] == 0x27) {
             iuP = 3;

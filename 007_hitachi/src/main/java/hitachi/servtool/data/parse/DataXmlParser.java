@@ -428,19 +428,19 @@ public class DataXmlParser {
 				ch = ChillerParser.parse(nodeList.item(i));
 			} catch (Exception e) {
 				ch = new Chiller();
-				if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1) {
+				if (ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1) {
                     ch.setParser(new ChillerAH());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
+                } else if (ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
                     ch.setParser(new ChillerAH2());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_2C) {
+                } else if (ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_2C) {
                     ch.setParser(new ChillerAH2_2_Cycles());
                     ArrayList<Integer> chs = ch.getCycles();
                     ch.setCycles(chs);
-                } else if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_YUTAKI_M) {
+                } else if (ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M) {
                     ch.setParser(new YutakiM());
                     ArrayList<Integer> chs = ch.getCycles();
                     // Only the value 3 gives the fallback chiller a starting cycle, number 1.
@@ -457,7 +457,7 @@ public class DataXmlParser {
 	}
 
 	/**
-	 * SPECIAL runs first because the IU and chiller steps below read ServiceFrame.isSpecialConf.
+	 * SPECIAL runs first because the IU and chiller steps below read ServiceFrame.specialConf.
 	 */
 	private void parseParsers(Element parsers) throws ParsingException {
 		try {
@@ -493,16 +493,16 @@ public class DataXmlParser {
 	}
 
 	/**
-	 * A missing SPECIAL element makes getValue throw, and isSpecialConf stays as it was. A present
+	 * A missing SPECIAL element makes getValue throw, and specialConf stays as it was. A present
 	 * but non-numeric value sets it to -1.
 	 */
 	private void parseSpecialParsers(Element iu_Data) throws ParsingException {
 		 String pNum=getValue(iu_Data,"SpecialConf");
 		 
 		 try {
-			 ServiceFrame.isSpecialConf=Integer.parseInt(pNum);
+			 ServiceFrame.specialConf=Integer.parseInt(pNum);
 		 } catch (Exception ee) {
-			 ServiceFrame.isSpecialConf=-1;
+			 ServiceFrame.specialConf=-1;
 		 }
 	}	 
 	
@@ -547,7 +547,7 @@ public class DataXmlParser {
 
 					// Any positive special configuration ignores the Parser value and takes the
 					// controller's default indoor parser.
-					if (ServiceFrame.isSpecialConf>0)
+					if (ServiceFrame.specialConf>0)
 						iu.setParser(Servtool.controller.getDefaultIndoorParser(false, false, iOu,iIu));
 					else {
 						try {
@@ -616,14 +616,14 @@ public class DataXmlParser {
 			String pNum = getValue(chData, "Parser");
 			String ser = getValue(chData, "Service");
 			
-			// Cycle numbers come from the id child of each Cycles element. For isSpecialConf 4 or
+			// Cycle numbers come from the id child of each Cycles element. For specialConf 4 or
 			// 10, cycle 1 is dropped: ids 1 and 2 give [2] there and [1, 2] otherwise.
 			ArrayList <Integer> cys= new ArrayList <Integer>();
 			NodeList nodeList2 = chData.getElementsByTagName("Cycles");
 			for (int j = 0; j < nodeList2.getLength(); j++) {
 				Element cyData = (Element) nodeList2.item(j);
 				int cy = Integer.parseInt(getValue(cyData, "id"));
-				if (ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.isSpecialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
+				if (ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH1 || ServiceFrame.specialConf==ServiceFrame.CODE_CHILLER_AH2_1C) {
 					if (cy!=1) cys.add(cy);
 				} else cys.add(cy);
 			}			

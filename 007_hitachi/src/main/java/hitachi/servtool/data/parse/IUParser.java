@@ -2,7 +2,7 @@
  * Turns one indoor-unit XML element into a filled IuData record. It reads the unit address from
  * attributes and the unit fields from child element text, then fills the setting, read and
  * system-status sections and the optional cold-draft block. Finally it attaches a parser
- * singleton, chosen from the global ServiceFrame.isSpecialConf value or, when that is zero or
+ * singleton, chosen from the global ServiceFrame.specialConf value or, when that is zero or
  * less, from a code derived from the parsed status. All lookups use getElementsByTagName, so a tag
  * matches at any depth below its parent, and two matches raise a ParsingException. The system
  * status must be parsed before the model code is derived, because the derivation reads it.
@@ -37,7 +37,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Holds no state of its own; every method is static, and the only shared value it reads is
- * ServiceFrame.isSpecialConf.
+ * ServiceFrame.specialConf.
  */
 public class IUParser   {
     
@@ -207,29 +207,29 @@ public class IUParser   {
      //set parser
      
 
-     if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
-         // A positive isSpecialConf overrides the model code completely; 12 and 13 share one
+     if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3) {
+         // A positive specialConf overrides the model code completely; 12 and 13 share one
          // parser, as do 9 and 14.
          dat.setParser(YutakiS3.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAKI_M3) {
+     } else if(ServiceFrame.specialConf  == ServiceFrame.CODE_YUTAKI_M3) {
          dat.setParser(YutakiS3.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAKI_S2) { 
+     } else if(ServiceFrame.specialConf  == ServiceFrame.CODE_YUTAKI_S2) { 
          dat.setParser(YutakiS2.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_MULTI_MIRROR_S2) {
+     } else if(ServiceFrame.specialConf  == ServiceFrame.CODE_MULTI_MIRROR_S2) {
          dat.setParser(MultiMirror.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+     } else if(ServiceFrame.specialConf  == ServiceFrame.CODE_MULTI_MIRROR_S3) {
          dat.setParser(MultiMirror.getInstance());
-     } else if(ServiceFrame.isSpecialConf  == ServiceFrame.CODE_YUTAMPO) {
+     } else if(ServiceFrame.specialConf  == ServiceFrame.CODE_YUTAMPO) {
          dat.setParser(Yutampo.getInstance());
-     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+     } else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
          dat.setParser(YutakiSCLite.getInstance());
-     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) { 
+     } else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) { 
          dat.setParser(YutakiSCombi.getInstance());
-     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {         
+     } else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {         
          dat.setParser(YutakiS80.getInstance());
-     } else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {  
+     } else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {  
          dat.setParser(YutakiS.getInstance());
-     } else if(ServiceFrame.isSpecialConf <= 0) {
+     } else if(ServiceFrame.specialConf <= 0) {
         // Example: a process code with any bit of 100 set and a THE flag produce 61, which selects
         // KPIPasive.
         if(modCode == 60) {
@@ -246,7 +246,7 @@ public class IUParser   {
             dat.setParser(StdIndoor.getInstance());
         }
      } else {
-           // Positive isSpecialConf values not listed above, such as 3 or 10, fall back to the
+           // Positive specialConf values not listed above, such as 3 or 10, fall back to the
            // standard indoor parser.
            dat.setParser(StdIndoor.getInstance());            
      }

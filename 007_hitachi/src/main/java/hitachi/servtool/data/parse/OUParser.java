@@ -3,7 +3,7 @@
  * to parseOuSimpleData, which takes the unit address from the node's first attribute and reads
  * each named child element through getSingleTextElement. It then converts the text with
  * Integer.parseInt into the record, its AUTODATA part and its SYSTEM_STATUS part. The record also
- * takes its iSub value from ServiceFrame.isSpecialConf and a parser from Servtool.controller, so
+ * takes its iSub value from ServiceFrame.specialConf and a parser from Servtool.controller, so
  * both must be set up before parsing.
  */
 package hitachi.servtool.data.parse;
@@ -96,9 +96,9 @@ public class OUParser {
     dat.setICode(Integer.parseInt(Code));
     dat.setIVersion(Integer.parseInt(VersioNo));
 
-    // Any positive isSpecialConf is copied, and zero or a negative value stores 0.
-    if(ServiceFrame.isSpecialConf > 0){
-      dat.iSub = ServiceFrame.isSpecialConf;       
+    // Any positive specialConf is copied, and zero or a negative value stores 0.
+    if(ServiceFrame.specialConf > 0){
+      dat.iSub = ServiceFrame.specialConf;       
     }else{
       dat.iSub = 0;
     }

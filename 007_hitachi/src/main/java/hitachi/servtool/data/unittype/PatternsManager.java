@@ -3,7 +3,7 @@
  * version. The constructor fills patterns in three contiguous blocks (outdoors, then indoors, then
  * chillers) and records each block's size. Every lookup turns a block-relative position into an
  * absolute index by adding the sizes of the blocks before it. The parser getters first read the
- * shared static ServiceFrame.isSpecialConf and, for the values they test, return a fixed parser
+ * shared static ServiceFrame.specialConf and, for the values they test, return a fixed parser
  * whatever the position. Four modular outdoor slots can be swapped for other Pattern objects with
  * updateModular and restored with resetModularOUs.
  */
@@ -213,42 +213,42 @@ public class PatternsManager {
 	
 
 	/**
-	 * Returns the outdoor parser at absolute index pos, unless isSpecialConf selects a fixed
+	 * Returns the outdoor parser at absolute index pos, unless specialConf selects a fixed
 	 * parser. A pos outside 0 to OUTDOORS_PARSERS_NUMBER - 1 gives entry 0. Any exception, such as
 	 * a failed cast, gives StdOutdoor.
 	 */
 	public OutdoorType getOUParser(int pos, int ouAddress) {
 		try {
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
 			
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3) {
 				return YutakiM3ODU.getInstance();
 			}
 			// For these two values, ouAddress decides the result: above 64 gives EmptyOutdoor,
 			// otherwise RAS_XX_IVX_ES, so a caller passing -1 gets RAS_XX_IVX_ES.
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
-					ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
+					ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 				if (ouAddress > 64) return EmptyOutdoor.getInstance();
 				return RAS_XX_IVX_ES.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO) {
 				return YutampoOutdoor.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 				return YutampoOutdoor.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 				return RAS_XX_IVX_ES.getInstance();
 			}
 			
@@ -265,7 +265,7 @@ public class PatternsManager {
 
 	/**
 	 * Scans only the outdoor block and returns the first entry whose isNameOrOldName accepts
-	 * ouName; with no match it returns StdOutdoor. isSpecialConf is not consulted here.
+	 * ouName; with no match it returns StdOutdoor. specialConf is not consulted here.
 	 */
 	public OutdoorType getOUParser(String ouName) {
 		for (int i = 0; i < OUTDOORS_PARSERS_NUMBER; i++) {
@@ -342,35 +342,35 @@ public class PatternsManager {
 	public IndoorType getIUParser(int pos, int ouAddress, int iuAddress) {
 		
 		try {  
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {
 				return YutakiS.getInstance();
 			}
-			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
 				return YutakiS80.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
 				return YutakiSCombi.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2) {
 				return YutakiS2.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3) {
 				return YutakiS3.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3) {
 				return YutakiS3.getInstance();
 			}
 			// Either address above 64 selects MultiMirror; otherwise YutakiS3 is returned.
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
-					ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 ||
+					ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3) {
 				if ((ouAddress > 64) || (iuAddress > 64))
 					return MultiMirror.getInstance();
 				return YutakiS3.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO) {
 				return Yutampo.getInstance();
 			}
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
 				return YutakiSCLite.getInstance();
 			}
 			if (pos >= 0 && pos < INDOORS_PARSERS_NUMBER)
@@ -385,7 +385,7 @@ public class PatternsManager {
 	}
 	
 	/**
-	 * Matches names over the indoor block only, ignoring isSpecialConf; returns StdIndoor when
+	 * Matches names over the indoor block only, ignoring specialConf; returns StdIndoor when
 	 * nothing matches.
 	 */
 	public IndoorType getIUParser(String iuName) {
@@ -415,18 +415,18 @@ public class PatternsManager {
 	}
 
 	/**
-	 * isSpecialConf values 4, 10 and 11 override the name. Otherwise the first chiller entry
+	 * specialConf values 4, 10 and 11 override the name. Otherwise the first chiller entry
 	 * accepting chillName wins, with ChillerAG2 as the fallback.
 	 */
 	public ChillerType getChillerParser(String chillName) {
 		
-		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) {
+		if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) {
 			return ChillerAH.getInstance();
 		}
-		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
+		if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 			return ChillerAH2.getInstance();
 		}
-		if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
+		if (ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 			return ChillerAH2_2_Cycles.getInstance();
 		}
 		for (int i = 0; i < CHILLERS_PARSERS_NUMBER; i++) {
@@ -450,7 +450,7 @@ public class PatternsManager {
 		if (version == 0)
 			return 0;
 		for (int i = 0; i < getOUTDOORS_PARSERS_NUMBER(); i++) {
-			// Passing -1 as the address keeps addresses out of the test. When isSpecialConf is
+			// Passing -1 as the address keeps addresses out of the test. When specialConf is
 			// set, though, every iteration gets the same override parser, so a version match, if
 			// any, happens at i = 0.
 			OutdoorType ty = getOUParser(i, -1);

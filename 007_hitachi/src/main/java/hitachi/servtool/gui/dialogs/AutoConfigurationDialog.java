@@ -257,7 +257,7 @@ public class AutoConfigurationDialog extends JDialog implements ActionListener
 	private void onAutoConfiguration()
 	{
 		// Reset the special configuration state
-		ServiceFrame.isSpecialConf = -1;
+		ServiceFrame.specialConf = -1;
 		
 		confPan.setVisible(false);
 		progPan.setVisible(true);

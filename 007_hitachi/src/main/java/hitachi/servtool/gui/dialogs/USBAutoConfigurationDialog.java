@@ -2,7 +2,7 @@
  * Builds a dialog where the user picks an installation type (package, a heating model with its
  * generation, or a chiller type) and then starts automatic unit detection over one or two USB
  * serial ports. The Start button turns those choices into the shared ServiceFrame flags isChiller
- * and isSpecialConf, opens the ports through Servtool.usbConDlg, and swaps the configuration panel
+ * and specialConf, opens the ports through Servtool.usbConDlg, and swaps the configuration panel
  * for a progress panel. A Swing timer then polls the controller's hlink every second for the
  * detection step, updating the progress bar and found-units label until detection stops, after
  * which Close or Stop finish the session. Every button, radio and timer event goes through the
@@ -487,7 +487,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 
 		// Reset first so a code from an earlier run never lingers; the package and R407c paths
 		// leave it at -1.
-		ServiceFrame.isSpecialConf = -1;
+		ServiceFrame.specialConf = -1;
 		
 		if (packageRadio.isSelected() == true) {
 			ServiceFrame.isChiller = false;
@@ -500,7 +500,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 		} else if (chillerRadio.isSelected() == true) {
 			ServiceFrame.isChiller = true;
 			if (chillerR134a.isSelected() == true) {
-				ServiceFrame.isSpecialConf = getChillerSpecialMode(specialChillersCombo, -1);
+				ServiceFrame.specialConf = getChillerSpecialMode(specialChillersCombo, -1);
 			} else if (chillerR407c.isSelected() == true) {
 				if (autoConfBoxChiller.getSelectedIndex() != 0) {
 					Servtool.controller.resetUnitFounds();
@@ -511,24 +511,24 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 		} else {
 			ServiceFrame.isChiller = false;
 			if (yutakiS.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(0, yutakiSCombo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(0, yutakiSCombo);
 			} else if (yutakiSC.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(1, yutakiSCCombo); 
+				ServiceFrame.specialConf = getHeatingSpecialMode(1, yutakiSCCombo); 
 			} else if (yutakiS80.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(2, yutakiS80Combo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(2, yutakiS80Combo);
 			} else if (yutakiM.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(3, yutakiMCombo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(3, yutakiMCombo);
 			} else if (yutakiSCLite.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(4, yutakiSCLiteCombo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(4, yutakiSCLiteCombo);
 			} else if (yutampo.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(5, yutampoCombo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(5, yutampoCombo);
 			} else if (cascade.isSelected()) {
-				ServiceFrame.isSpecialConf = getHeatingSpecialMode(6, cascadeCombo);
+				ServiceFrame.specialConf = getHeatingSpecialMode(6, cascadeCombo);
 			}
 		}
 		
 		// Si se ha seleccionado Yutaki-M (primera generacion) se genera a mano un chiller de 1 ciclo
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M) {
 				// isChiller is forced to true, so the tick multiplier and the Close check treat
 				// this run as a chiller run. The added chiller is at address 0 with one cycle of
 				// value 1.
@@ -590,7 +590,7 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 			// With step 0 the bar reads "Initializing..." until hlink reports a step. If hlink is
 			// null, a preset step of 512 with max 512 shows 100%.
 			timer.setStep(0);
-			if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
+			if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M) {
 				timer.setStep(512);
 				timer.setMax(512);
 			} else if (ServiceFrame.isChiller == true) {
@@ -849,23 +849,23 @@ public class USBAutoConfigurationDialog extends JDialog implements ActionListene
 				if (ServiceFrame.isChiller == true) {
 					alert = "No Chillers found";
 				} else {
-					if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
+					if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI ) {
 						alert = "No Yutaki-S Combi found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80 ) {
 						alert = "No Yutaki-S80 found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S ) {
 						alert = "No Yutaki-S found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3 ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3 ) {
 						alert = "No Yutaki-S3 found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3 ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3 ) {
 						alert = "No Yutaki-M3 found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2 ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2 ) {
 						alert = "No Yutaki-S2 found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2 || ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3 ) {
 						alert = "No Cascade Controller found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO ) {
 						alert = "No Yutampo found";
-					} else if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
+					} else if ( ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE ) {
 						alert = "No Yutaki-SC Lite found";
 					} else {
 						alert = "No outdoors or indoors found";

@@ -576,7 +576,7 @@ public class PatternTab extends JPanel  implements ActionListener {
 					int offsetRow = getOffsetRow(row,p);
 					
 					// Do the correction because we have modules 
-					if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1) { 
+					if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1) { 
 						if (p instanceof ChillerAH) {
 
 							ChillerAH ch = (ChillerAH)p;
@@ -595,7 +595,7 @@ public class PatternTab extends JPanel  implements ActionListener {
 							}
 						}
 					} else 
-						if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
+						if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C) {
 							if ( p instanceof ChillerAH2) {
 								ChillerAH2 ch = (ChillerAH2)p;
 
@@ -616,7 +616,7 @@ public class PatternTab extends JPanel  implements ActionListener {
 
 							}
 						} else 
-							if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
+							if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C) {
 								if ( p instanceof ChillerAH2_2_Cycles) {
 									ChillerAH2_2_Cycles ch = (ChillerAH2_2_Cycles)p;
 
@@ -863,9 +863,9 @@ public class PatternTab extends JPanel  implements ActionListener {
 								// For configurations 4, 10 and 11 the entries are labelled as
 								// cycles; these are the same values that get the offset correction
 								// in LinesModel.setValueAt.
-								if ( ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH1 
-										|| ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_1C 
-										|| ServiceFrame.isSpecialConf == ServiceFrame.CODE_CHILLER_AH2_2C )		 
+								if ( ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH1 
+										|| ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_1C 
+										|| ServiceFrame.specialConf == ServiceFrame.CODE_CHILLER_AH2_2C )		 
 									showModules(true,"Cycles:"); // Special treatment for these
 								else
 									showModules(true,"Modules:"); // Shows the modules

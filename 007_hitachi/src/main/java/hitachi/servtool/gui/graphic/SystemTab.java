@@ -180,19 +180,19 @@ public class SystemTab extends JPanel {
 				boolean leaf, int row, boolean hasFocus) {
 			
 			// The tests run in this order and the first match wins, so text containing both
-			// "Address" and "OU" gets no icon. When isSpecialConf is positive, outdoor and indoor
+			// "Address" and "OU" gets no icon. When specialConf is positive, outdoor and indoor
 			// rows take the alternate icons.
 			if(value.toString().contains("Address"))
 				middle.setIcon(null);
 			else if(value.toString().contains("Cascade Controller"))
 				middle.setIcon(treeMirror);
 			else if(value.toString().contains("OU")){
-				if(ServiceFrame.isSpecialConf>0)
+				if(ServiceFrame.specialConf>0)
 	        		middle.setIcon(treeYutakiOU);
 				else
 					middle.setIcon(treeOU);
 			}else if(value.toString().contains("IU") || value.toString().contains("Yutaki")){
-				if(ServiceFrame.isSpecialConf>0)
+				if(ServiceFrame.specialConf>0)
 					middle.setIcon(treeYutakiIU);
 				else
 					middle.setIcon(treeIU);
@@ -265,9 +265,9 @@ public class SystemTab extends JPanel {
         	if(aux==null){
         		// With special configurations 7 and 8 a new outdoor row takes the parser position
         		// of the YutampoOutdoor singleton. Otherwise it takes pattern 0.
-        		if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO)
+        		if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO)
         			child.setPattern(Servtool.data.patternsManager.getOUParserPos(YutampoOutdoor.getInstance()));
-        		else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE)
+        		else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE)
         			child.setPattern(Servtool.data.patternsManager.getOUParserPos(YutampoOutdoor.getInstance()));
         		else
         			child.setPattern(0);
@@ -291,11 +291,11 @@ public class SystemTab extends JPanel {
         		if(auxIu==null){
         			// New indoor rows take a parser position that depends on the special
         			// configuration, or else the first indoor pattern.
-        			if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO){
+        			if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO){
         				int iuP = Servtool.data.patternsManager.getIUParserPos(Yutampo.getInstance());
         				childIu.setPattern(iuP); //Yutampo
         			}
-        			else if(ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
+        			else if(ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE){
         				int iuP = Servtool.data.patternsManager.getIUParserPos(YutakiSCLite.getInstance());
         				childIu.setPattern(iuP); //Yutaki SC Lite
         			}

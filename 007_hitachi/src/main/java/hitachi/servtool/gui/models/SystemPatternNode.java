@@ -2,7 +2,7 @@
  * A tree node that wraps the root, an OU, an IU or a chiller, and carries its own pattern number
  * and visible flag for use as a three-column table row. The type passed to the constructor decides
  * leaf status, the label, which column getter applies and the starting pattern. Labels read the
- * global ServiceFrame.isSpecialConf on every call, so the same node shows different text if that
+ * global ServiceFrame.specialConf on every call, so the same node shows different text if that
  * value changes. The data object must be of the class that matches the type, because every branch
  * casts it directly.
  */
@@ -92,8 +92,8 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
     case TYPE_OU:
       // With setting 9 or 14, addresses above 64 get a different prefix: address 65 gives "Address
       // 65", while 64 gives "OU 64".
-      if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
-          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
+      if ((ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final OuData ou = (OuData) data;
         if (ou.address > 64) {
           return "Address " + ou.address;
@@ -105,20 +105,20 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
         return "OU " + ou.address;
       }
     case TYPE_IU:
-      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+      if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
         final IuData iu = (IuData) data;
         return "Yutaki-S Combi " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3) {
         final IuData iu = (IuData) data;
         return "Yutaki-S3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3) {
         final IuData iu = (IuData) data;
         return "Yutaki-M3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2) {
         final IuData iu = (IuData) data;
         return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
-      } else if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
-          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
+      } else if ((ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final IuData iu = (IuData) data;
         // Either number above 64 switches the label, for example iOu 3 and iIu 70 give "Cascade
         // Controller 3, 70".
@@ -127,16 +127,16 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
         } else {
           return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
         }
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO) {
         final IuData iu = (IuData) data;
         return "Yutampo " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
         final IuData iu = (IuData) data;
         return "Yutaki-SC Lite " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
         final IuData iu = (IuData) data;
         return "Yutaki-S80 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {
         final IuData iu = (IuData) data;
         return "Yutaki-S " + iu.iOu + ", " + iu.iIu;
       } else {
@@ -145,7 +145,7 @@ public class SystemPatternNode extends DefaultMutableTreeNode {
       }
     case TYPE_CHILLER:
       final Chiller ch = (Chiller) data;
-      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
+      if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M) {
         return "Yutaki-M " + ch.getAddress();
       } else {
         return "Chiller " + ch.getAddress();

@@ -1,6 +1,6 @@
 /*
  * A tree node that wraps the root, an OU, an IU or a chiller, and serves as a row of a table of
- * unit details. Labels and leaf rules follow the same type and ServiceFrame.isSpecialConf checks
+ * unit details. Labels and leaf rules follow the same type and ServiceFrame.specialConf checks
  * as SystemPatternNode. Each type has a column getter that reads unit data, and column 3 looks up
  * a pattern name through Servtool.data.patternsManager using the pattern number stored in the
  * node. That number comes from the constructor and may be changed later through setPattern.
@@ -68,8 +68,8 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
       return "Installation";
     case TYPE_OU:
       // With setting 9 or 14, address 65 is labelled "Address 65" and address 64 "OU 64".
-      if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
-          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
+      if ((ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final OuData ou = (OuData) data;
         if (ou.address > 64) {
           return "Address " + ou.address;
@@ -81,20 +81,20 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
         return "OU " + ou.address;
       }
     case TYPE_IU:
-      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
+      if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SCOMBI) {
         final IuData iu = (IuData) data;
         return "Yutaki-S Combi " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S3) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S3) {
         final IuData iu = (IuData) data;
         return "Yutaki-S3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M3) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M3) {
         final IuData iu = (IuData) data;
         return "Yutaki-M3 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S2) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S2) {
         final IuData iu = (IuData) data;
         return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
-      } else if ((ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
-          || (ServiceFrame.isSpecialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
+      } else if ((ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S2)
+          || (ServiceFrame.specialConf == ServiceFrame.CODE_MULTI_MIRROR_S3)) {
         final IuData iu = (IuData) data;
         // Either number above 64 picks the controller label, for example 2 and 65 give "Cascade
         // Controller 2, 65".
@@ -103,16 +103,16 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
         } else {
           return "Yutaki-S2 " + iu.iOu + ", " + iu.iIu;
         }
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAMPO) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAMPO) {
         final IuData iu = (IuData) data;
         return "Yutampo " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_SC_LITE) {
         final IuData iu = (IuData) data;
         return "Yutaki-SC Lite " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S80) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S80) {
         final IuData iu = (IuData) data;
         return "Yutaki-S80 " + iu.iOu + ", " + iu.iIu;
-      } else if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_S) {
+      } else if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_S) {
         final IuData iu = (IuData) data;
         return "Yutaki-S " + iu.iOu + ", " + iu.iIu;
       } else {
@@ -121,7 +121,7 @@ public class SystemTreeNode extends DefaultMutableTreeNode {
       }
     case TYPE_CHILLER:
       final Chiller ch = (Chiller) data;
-      if (ServiceFrame.isSpecialConf == ServiceFrame.CODE_YUTAKI_M) {
+      if (ServiceFrame.specialConf == ServiceFrame.CODE_YUTAKI_M) {
         return "Yutaki-M " + ch.getAddress();
       } else {
         return "Chiller " + ch.getAddress();

@@ -401,7 +401,7 @@ public class XMLGenerator {
 		res += "	<SPECIAL>" + "\r\n";
 		// The static flag is concatenated as is, so its text form depends on its declared type
 		// rather than on parseBoolean.
-		res += "		<SpecialConf>" + ServiceFrame.isSpecialConf + "</SpecialConf>" + "\r\n";
+		res += "		<SpecialConf>" + ServiceFrame.specialConf + "</SpecialConf>" + "\r\n";
 		res += "	</SPECIAL>" + "\r\n";
 		
 		res += "	<IU_DATA>" + "\r\n";
