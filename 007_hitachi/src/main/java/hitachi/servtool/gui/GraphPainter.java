@@ -1608,41 +1608,41 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 			zoomType=type;
 			switch(type) {
 				//Zoom In
-				case 0: cursor=inIcon;
+				case GraphicPane.ZOOM_IN: cursor=inIcon;
 						isZooming=activated;
 						break;
 				//Zoom Out
-				case 1: cursor=outIcon;
+				case GraphicPane.ZOOM_OUT: cursor=outIcon;
 						isZooming=activated;
 						break;
 				//Zoom Time
-				case 2: cursor=timeIcon;
+				case GraphicPane.ZOOM_TIME: cursor=timeIcon;
 						isZooming=activated;
 						break;
 				//Zoom Selection
-				case 3: cursor=selectionIcon;
+				case GraphicPane.ZOOM_SELECTION: cursor=selectionIcon;
 						isZooming=activated;
 						break;
 				//Zoom Normal
-				case 4: cursor=normalIcon;
+				case GraphicPane.ZOOM_NORMAL: cursor=normalIcon;
 						Servtool.serviceFrame.graphicPanel.resetXZoom();
 						Servtool.serviceFrame.graphicPanel.graphConf.setPixelToTickXScale();
 						toMaxMinChange();
 						break;
 				//Zoom Real
-				case 5: cursor=realIcon;
+				case GraphicPane.ZOOM_REAL: cursor=realIcon;
 						Servtool.serviceFrame.graphicPanel.graphConf.setReal();
 						toMaxMinChange();
 						Servtool.serviceFrame.graphicPanel.resetXZoom();
 						break;
 				//Zoom Last
-				case 6: cursor=lastIcon;
+				case GraphicPane.ZOOM_LAST: cursor=lastIcon;
 						Servtool.serviceFrame.graphicPanel.resetXZoom();
 						Servtool.serviceFrame.graphicPanel.graphConf.setPixelToTickXScaleMovetoEnd();
 						toMaxMinChange();
 						break;
 				//Zoom Fill
-				case 7: cursor=lastIcon;
+				case GraphicPane.ZOOM_FIT: cursor=lastIcon;
 						Servtool.serviceFrame.graphicPanel.fitXZoom();
 						Servtool.serviceFrame.graphicPanel.graphConf.setFitToScreen();
 						toMaxMinChange();
@@ -1709,7 +1709,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		g2.setColor(Color.lightGray);
 		g2.setComposite(c);
 		try {
-			if(zoomType==2) {
+			if(zoomType==GraphicPane.ZOOM_TIME) {
 				int x=p1.x;
 				// Swaps the ends so the width is positive whichever way the drag went.
 				int w=p2.x-p1.x;
@@ -1727,7 +1727,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				areaOne.subtract(areaTwo);
 				g2.fill(areaOne);
 				
-			}else if(zoomType==3) {
+			}else if(zoomType==GraphicPane.ZOOM_SELECTION) {
 				int x=p1.x;
 				int y=p1.y;
 				int w=p2.x-p1.x;
@@ -2280,14 +2280,14 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 			Servtool.serviceFrame.graphicPanel.graphConf.setValuesRange(curs1Pos,curs2Pos);
 		}else{
 			switch(zoomType) {
-				case 0: 
+				case GraphicPane.ZOOM_IN: 
 						if(isZooming) {
 							ZoomIn();
 							forcePainting();
 							Servtool.serviceFrame.graphicPanel.graphConf.setSelectedKeepUpdated(false);
 						}
 						break;
-				case 1: 
+				case GraphicPane.ZOOM_OUT: 
 						if(isZooming) {
 							ZoomOut();
 							forcePainting();
@@ -2295,7 +2295,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							Servtool.serviceFrame.graphicPanel.enableXZoom(true);
 						}
 						break;
-				case 2: 
+				case GraphicPane.ZOOM_TIME: 
 						// Time and selection zooms are one-shot: after applying, the tool is
 						// disarmed and the normal pointer restored.
 						if(isZooming) {
@@ -2310,7 +2310,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							Servtool.serviceFrame.graphicPanel.graphConf.setSelectedKeepUpdated(false);
 						}
 						break;
-				case 3: 
+				case GraphicPane.ZOOM_SELECTION: 
 						if(isZooming) {
 							XZoom();
 							YZoom();
@@ -2324,7 +2324,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							Servtool.serviceFrame.graphicPanel.graphConf.setSelectedKeepUpdated(false);
 						}
 						break;
-				case 4: //zoomNormal
+				case GraphicPane.ZOOM_NORMAL: //zoomNormal
 						Servtool.serviceFrame.graphicPanel.enableIn(true);
 						Servtool.serviceFrame.graphicPanel.disableAll();
 						repaint();
@@ -2338,7 +2338,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 
 	@Override
 	public void mouseDragged(MouseEvent e) {
-		if(isZooming && (zoomType!=0 && zoomType!=1)) {
+		if(isZooming && (zoomType!=GraphicPane.ZOOM_IN && zoomType!=GraphicPane.ZOOM_OUT)) {
 			if(p1==null) {
 				p1=e.getPoint();
 			}
@@ -2768,7 +2768,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		
 		// During time or selection zoom the dimmed overlay is shown. While a cursor is dragged grp
 		// is redrawn as is; otherwise the chart is rendered again.
-		if(isZooming && (zoomType==2 || zoomType==3)) {
+		if(isZooming && (zoomType==GraphicPane.ZOOM_TIME || zoomType==GraphicPane.ZOOM_SELECTION)) {
 			g2.drawRenderedImage(getZoomImage(),aft);
 		}else{
 			if(draggingC1 || draggingC2) {
