@@ -2120,7 +2120,7 @@ public class Controller extends Thread {
 			return DXKIT.getInstance() ;
 		} else if (isHAPE==0 && modelCode == 0x0e) {
 			return PCA1IO.getInstance() ;
-		} else if(modelCode==3333){
+		} else if(modelCode==IuData.CODE_WATER_MODULE){
 			return WaterModule.getInstance();
 		} else {
 			return StdIndoor.getInstance();			

@@ -232,15 +232,15 @@ public class IUParser   {
      } else if(ServiceFrame.specialConf <= 0) {
         // Example: a process code with any bit of 100 set and a THE flag produce 61, which selects
         // KPIPasive.
-        if(modCode == 60) {
+        if(modCode == IuData.CODE_KPI_ACTIVE) {
             dat.setParser(KPIActive.getInstance());
-        } else if(modCode == 61) {
+        } else if(modCode == IuData.CODE_KPI_PASIVE) {
             dat.setParser(KPIPasive.getInstance());
-        } else if(modCode == 141) {
+        } else if(modCode == IuData.CODE_DXKIT) {
             dat.setParser(DXKIT.getInstance());
         } else if(modCode == 14) {
             dat.setParser(PCA1IO.getInstance());
-        } else if(modCode == 3333) {
+        } else if(modCode == IuData.CODE_WATER_MODULE) {
             dat.setParser(WaterModule.getInstance());
         } else {
             dat.setParser(StdIndoor.getInstance());
@@ -261,11 +261,11 @@ public class IUParser   {
             // With those bits set, model code 14 maps to 141 and model code 6 maps to 60 or 61 by
             // the THE flag. Any other model code falls through to -1.
             if(iu.getModelCode() == 14)
-               return 141;
+               return IuData.CODE_DXKIT;
             else if(iu.getModelCode() == 6) {
                 if(iu.getSysStatus().isTHE())
-                    return 61;
-                return 60;
+                    return IuData.CODE_KPI_PASIVE;
+                return IuData.CODE_KPI_ACTIVE;
             }
         } else {
             // Without those bits, only model codes 14 and 0 pass through unchanged; everything
