@@ -316,7 +316,7 @@ public class ValuesTab extends JPanel implements ActionListener{
 		public Object getValueAt(int row, int col) {
 			// While the line column is shown, cell 2 holds a BasicStroke, which is turned into the
 			// stroke index the StrokeSample renderer draws.
-			if (col == 2 && lineVisible)
+			if (col == COLUMN_STROKE && lineVisible)
 				return stroke.getStrokeIndex((BasicStroke)internalData.get(row).get(col)); 
 			else
 				return internalData.get(row).get(col);
