@@ -423,11 +423,11 @@ public class Servtool extends Thread{
 	}
 
 	public static void setNotifyMsg(String msg){
-		((ServiceFrame)serviceFrame).setNotifyMsg(msg);
+		serviceFrame.setNotifyMsg(msg);
 	}
 
 	public static void setProgVal(int progVal){
-		((ServiceFrame)serviceFrame).setProgVal(progVal);
+		serviceFrame.setProgVal(progVal);
 	}
 
 
@@ -641,9 +641,9 @@ public class Servtool extends Thread{
 
 		(serviceFrame).systemPanel.resetFlags();     
 
-		((Controller)controller).systemDataEdited = false;
-		((Controller)controller).patternsChanged = false;
-		((Controller)controller).isFileOpen = false;
+		controller.systemDataEdited = false;
+		controller.patternsChanged = false;
+		controller.isFileOpen = false;
 
 		data.patternsManager.resetModularOUs();
 		ServiceFrame.connectedToUSB = false;
@@ -683,9 +683,9 @@ public class Servtool extends Thread{
 	 */
 	private static void resetGraphicConf(){
 		controller.stopSaving();
-		((ServiceFrame)serviceFrame).logPanel.cleanTables();
-		((ServiceFrame)serviceFrame).graphicPanel.graphConf.unselectAllUnits();
-		((ServiceFrame)serviceFrame).graphicPanel.resetGraphic();	
+		serviceFrame.logPanel.cleanTables();
+		serviceFrame.graphicPanel.graphConf.unselectAllUnits();
+		serviceFrame.graphicPanel.resetGraphic();	
 	}
 
 	public static void onExport(){ 

@@ -37,7 +37,7 @@ public class Communicator {
     private String address;
     private int port = 8080;
     
-    private static final int SOCKET_TIMEOUT = (int)(20 * 1000);
+    private static final int SOCKET_TIMEOUT = 20 * 1000;
     
     // Codigos de conexion
     private static final int ENCODING_AUTO = 0;

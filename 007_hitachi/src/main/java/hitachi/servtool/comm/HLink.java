@@ -494,12 +494,12 @@ public class HLink extends Thread
             nextTime = Calendar.getInstance().getTimeInMillis() + 1000;
             System.out.println( "BF from System " + system + ". Increase time");
          }
-        OuData ouData = (OuData) Servtool.data.getOutdoors().get(system);
+        OuData ouData = Servtool.data.getOutdoors().get(system);
         // Replies from systems or indoors with no data entry stop here, after the wait extension.
         if (ouData == null) {
             return;
         }
-        IuData iuData = (IuData) ouData.getIndoors().get(address);
+        IuData iuData = ouData.getIndoors().get(address);
         if (iuData == null) {
             return;
         }
@@ -522,11 +522,11 @@ public class HLink extends Thread
             nextTime = Calendar.getInstance().getTimeInMillis() + 1000;
             System.out.println( "BF from System " + system + ". Increase time");
          }
-        OuData ouData = (OuData) Servtool.data.getOutdoors().get(system);
+        OuData ouData = Servtool.data.getOutdoors().get(system);
         if (ouData == null) {
             return;
         }
-        IuData iuData = (IuData) ouData.getIndoors().get(address);
+        IuData iuData = ouData.getIndoors().get(address);
         if (iuData == null) {
             return;
         }
@@ -1191,7 +1191,7 @@ public class HLink extends Thread
     {
         try
         {
-            OuData ou = (OuData) Servtool.data.getOutdoors().get(order.getOuAddress());
+            OuData ou = Servtool.data.getOutdoors().get(order.getOuAddress());
             sendIuOrderOld(order);
 
             long currentTime = Calendar.getInstance().getTimeInMillis();
@@ -1802,7 +1802,7 @@ public class HLink extends Thread
         if (existing >= 0)
         {
             //modificar
-            IuControlOrder control = (IuControlOrder) iuOrder.get(existing);
+            IuControlOrder control = iuOrder.get(existing);
             IuOrder ord = control.getIuOrder();
             int chn = iuo.getChanged();
             if (chn < 0) {
@@ -2711,13 +2711,13 @@ public class HLink extends Thread
         for (int i = 0; i < ordOp.size(); i++)
         {
             SingleOptFun ordOpfun =
-                    (SingleOptFun) ordOp.get(i);
+                    ordOp.get(i);
             ArrayList<SingleOptFun> ordExi = exi.getModifOpt();
             boolean exists = false;
             for (int j = 0; j < ordExi.size(); j++)
             {
                 SingleOptFun exiOrdFun =
-                        (SingleOptFun) ordExi.get(j);
+                        ordExi.get(j);
                 if (ordOpfun.bytePos == exiOrdFun.bytePos &&
                         ordOpfun.bitPos == exiOrdFun.bitPos)
                 {

@@ -858,7 +858,7 @@ public class Controller extends Thread {
 			Iterator<Map.Entry<Integer, OuData>> iterator=set.iterator();
 			while(iterator.hasNext()){
 				Map.Entry<Integer, OuData> entry=iterator.next();
-        		OuData ou=(OuData) entry.getValue();
+        		OuData ou=entry.getValue();
         		ou.servicesave=true;
 			}
 			
@@ -1941,7 +1941,7 @@ public class Controller extends Thread {
 				
 				// An indoor is created only once, but the block frames below can replace its
 				// parser on every call.
-				IuData iu=(IuData)ou.getIndoors().get(iIuFrom);
+				IuData iu=ou.getIndoors().get(iIuFrom);
 				if(iu==null){
 					iu=new IuData(0,iOuFrom,iIuFrom);
 					iu.setParser(getDefaultIndoorParser(isWaterModule,isPacYutampo, iOuFrom, iIuFrom));
@@ -1986,7 +1986,7 @@ public class Controller extends Thread {
 						for (int j = 0; j < 8; j++) {
 							if( (aux&0x01)!=0 ) {
 								int iIuFrom=i*8+j;
-								IuData iu=(IuData)ou.getIndoors().get(iIuFrom);
+								IuData iu=ou.getIndoors().get(iIuFrom);
 								Debug.print(getClass(), "Detected "+iOuFrom+", "+iIuFrom);
 								if(iu==null){
 									iu=new IuData(0,iOuFrom,iIuFrom);
@@ -2018,7 +2018,7 @@ public class Controller extends Thread {
 				int sub=getRealOuSub(ou.iSub);
 				ou.iVersion=vers;
 				ou.iSub=sub;
-				ou.setParser(getOutdoorType(vers, sub, (int) -1));
+				ou.setParser(getOutdoorType(vers, sub, -1));
 			} else if ( msg[0] == 0xf3 && msg[1] == 0x01 && (msg[7] == 0xc0 || msg[7] == 0xc1)){
 				if(msg.length<9)return;
 				if(msg[3]==0 || msg[3]>Servtool.serviceFrame.getMaxAddress() )return;
@@ -2378,7 +2378,7 @@ public class Controller extends Thread {
 			Iterator<Map.Entry<Integer, OuData>> iterator=set.iterator();
 			while(iterator.hasNext()){
 				Map.Entry<Integer, OuData> entry=iterator.next();
-        		OuData ou=(OuData) entry.getValue();
+        		OuData ou=entry.getValue();
         		if(ou!=null){
         			TreeMap<Integer, IuData> ius=ou.getIndoors();
         			iusN+=ius.size();

@@ -428,7 +428,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 				if ( ! ServiceFrame.isChiller)
 				{
 					// get Idu addresses
-					IuData[] ius = ( (OuData) Servtool.data.getOutdoors().get (Servtool.serviceFrame.logPanel.getSelectedOu())).getIus();
+					IuData[] ius = Servtool.data.getOutdoors().get (Servtool.serviceFrame.logPanel.getSelectedOu()).getIus();
 					iusID = new ArrayList<Integer>();
 					s1 = new ArrayList<XSSFSheet>();
 					if (logType == LOG_TYPE_CURRENT_ALL_IU_ALL_TIME)
@@ -566,7 +566,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 		}
 		else
 		{
-			OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
+			OuData outd = Servtool.data.getOutdoors().get (ouAdd);
 			Pattern p = (Pattern) outd.getParser();
 			// For these three outdoor pattern types, the header lists each module's items, module
 			// by module. For example, numItems 20 with offsets 0 and 40 gives items 0 to 19, then
@@ -679,8 +679,8 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 		{
 			for (int u = 0; u < iusId.size(); u++)
 			{
-				OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
-				IuData iudt = (IuData) outd.getIndoors().get (iusId.get (u));
+				OuData outd = Servtool.data.getOutdoors().get (ouAdd);
+				IuData iudt = outd.getIndoors().get (iusId.get (u));
 				Pattern p = (Pattern) iudt.getParser();
 
 				// Every indoor sheet gets its own header from its unit's pattern. Column 0 is
@@ -767,7 +767,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 				{
 					if (!ServiceFrame.isChiller)
 					{
-						OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
+						OuData outd = Servtool.data.getOutdoors().get (ouAdd);
 						Pattern p = (Pattern) outd.getParser();
 						// The selected indoor address is passed along, but only ouData of the
 						// returned record is read for this sheet.
@@ -859,10 +859,10 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 			/* IN */
 			if (! ServiceFrame.isChiller)
 			{
-				OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
+				OuData outd = Servtool.data.getOutdoors().get (ouAdd);
 				for (int u = 0; u < iusId.size(); u++)
 				{
-					IuData iudt = (IuData) outd.getIndoors().get (iusId.get (u));
+					IuData iudt = outd.getIndoors().get (iusId.get (u));
 					Pattern p = (Pattern) iudt.getParser();
 					XSSFSheet a1 = sIu.get (u);
 					try
@@ -1190,7 +1190,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 			ArrayList<DataItem> its = new ArrayList<DataItem>();
 			if ( ! ServiceFrame.isChiller)
 			{
-				OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
+				OuData outd = Servtool.data.getOutdoors().get (ouAdd);
 				Pattern p = (Pattern) outd.getParser();
 				// Chooses the outdoor items the same way the Excel header does: installed modules'
 				// blocks for the three module-based patterns, or every item otherwise.
@@ -1373,7 +1373,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 					{
 						if (! ServiceFrame.isChiller)
 						{
-							OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
+							OuData outd = Servtool.data.getOutdoors().get (ouAdd);
 							Pattern p = (Pattern) outd.getParser();
 							record = Servtool.controller.tempStore.getLogRecord (start, inc, ouAdd, iuAdd);
 							qty = record.ouData.size();
@@ -1528,7 +1528,7 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 				/* IN */
 				try
 				{
-					IuData[] ius = ( (OuData) Servtool.data.getOutdoors().get (ouAdd)).getIus();
+					IuData[] ius = Servtool.data.getOutdoors().get (ouAdd).getIus();
 					ArrayList<Integer> iusID = new ArrayList<Integer>();
 					// Any log type other than LOG_TYPE_CURRENT_IU_ALL_TIME reaches this point with
 					// every indoor unit of the outdoor unit listed, LOG_TYPE_OCTAVIA included.
@@ -1546,8 +1546,8 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 
 					for (int u = 0; u < iusID.size(); u++)
 					{
-						OuData outd = (OuData) Servtool.data.getOutdoors().get (ouAdd);
-						IuData iudt = (IuData) outd.getIndoors().get (iusID.get (u));
+						OuData outd = Servtool.data.getOutdoors().get (ouAdd);
+						IuData iudt = outd.getIndoors().get (iusID.get (u));
 						Pattern p = (Pattern) iudt.getParser();
 						out.write ("\r\n");
 						out.write ("\r\n");

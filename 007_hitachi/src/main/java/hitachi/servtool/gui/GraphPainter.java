@@ -412,7 +412,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 
 		// First height estimate, used when no data comes back; recomputed below once the alone
 		// strip count is known.
-		yHeight=(int)(d.height-topMargin-topLabel-bottomLabels);
+		yHeight=d.height-topMargin-topLabel-bottomLabels;
 		coord=new Point(axisSpace,topLabel+topMargin+yHeight);
 		Rectangle bounds=new Rectangle(0,0,(int)d.getWidth(),(int)d.getHeight()-1);
 		g2.setPaint(Color.white);
@@ -440,7 +440,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 			if(m>MAX_ALONE) {
 				m=MAX_ALONE;
 			}
-			yHeight=(int)(d.height-topMargin-topLabel-bottomLabels-m*ALONE_CHART_HEIGHT);
+			yHeight=d.height-topMargin-topLabel-bottomLabels-m*ALONE_CHART_HEIGHT;
 			coord=new Point(axisSpace,topLabel+topMargin+yHeight);
 
 			
@@ -763,7 +763,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 			g2.drawLine(xpos,0,xpos,d.height);
 
 			g2.setColor(cBlack);
-			String text=(String)dateTextV.get(i);
+			String text=dateTextV.get(i);
 			int aLength=SwingUtilities.computeStringWidth(g2.getFontMetrics(),text);
 
 			if(xpos<coord.x+xWidth-aLength) {
@@ -781,7 +781,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		// From/To values.
 		double val=0;
 		for(int j=0;j<axis.size();j++) {
-			Axi axi=(Axi)getAxiInPos(j);
+			Axi axi=getAxiInPos(j);
 			if(axi!=null) {
 				double min=0;
 				double max=0;
@@ -892,7 +892,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							// When showing only the first axis's grid, only slot 0 draws lines.
 							// Each line spans the plot from coord.x, at alpha 80.
 							if(j==0 || !Servtool.serviceFrame.mainMenu.isShowOnlyFirst()) {
-								Color axiC=(Color)axi.getColor();
+								Color axiC=axi.getColor();
 								Color c1=new Color(axiC.getRed(),axiC.getGreen(),axiC.getBlue(),80);
 								g2.setColor(c1);
 								g2.drawLine(xpos+singleAxiSpace*j,ypos,xpos+xWidth+singleAxiSpace*j,ypos);
@@ -921,7 +921,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 	 */
 	private Axi getAxiInPos(int pos) {
 		for(int j=0;j<axis.size();j++) {
-			Axi axi=(Axi)axis.get(j);
+			Axi axi=axis.get(j);
 			if(axi.getPos()==pos) {
 				return axi;
 			}
@@ -934,7 +934,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 	 */
 	private void setAxiInPos(int pos,Axi ax) {
 		for(int j=0;j<axis.size();j++) {
-			Axi axi=(Axi)axis.get(j);
+			Axi axi=axis.get(j);
 			if(axi.getPos()==pos) {
 				axis.set(j,ax);
 				return;
@@ -967,7 +967,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				for(int iCol=0;iCol<cols;iCol++) {
 
 					try {
-						DataItem l=(DataItem)p.getLines().get(iCol);
+						DataItem l=p.getLines().get(iCol);
 						if(l.isVisibleAndAvailable()) {
 							int aux=0;
 							// Items beyond the configured axes get the next alone slot,
@@ -1013,7 +1013,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 						}
 						for(int iCol=0;iCol<cols;iCol++) {
 							try {
-								DataItem l=(DataItem)p.getLines().get(iCol);
+								DataItem l=p.getLines().get(iCol);
 								if(l.isVisibleAndAvailable()) {
 									int aux=0;
 									if(l.getAxisId()>=axis.size()) {
@@ -1069,7 +1069,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				for(int iCol=0;iCol<cols;iCol++) {
 
 					try {
-						DataItem l=(DataItem)p.getLines().get(iCol);
+						DataItem l=p.getLines().get(iCol);
 						if(l.isVisibleAndAvailable()) {
 							// Incremented for every visible item, including alone ones, so the
 							// values-table index stays the same across both kinds.
@@ -1098,7 +1098,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 									// Item values start at column 4 in outdoor and chiller rows.
 									double val=Double.parseDouble(l.formatByteWithoutUnitsAndText(line[iCol+4]));
 
-									Axi ax=(Axi)axis.get(l.getAxisId());
+									Axi ax=axis.get(l.getAxisId());
 
 									if(isZoomed) {
 										val-=ax.range.getZoomMinVal();
@@ -1162,7 +1162,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 					Pattern p=Servtool.serviceFrame.systemPanel.getIUPattern(node,iur.address);
 					for(int iCol=0;iCol<cols;iCol++) {
 						try {
-							DataItem l=(DataItem)p.getLines().get(iCol);
+							DataItem l=p.getLines().get(iCol);
 							if(l.isVisibleAndAvailable()) {
 								valueLineSelectedCnt++;
 								if(l.getAxisId()<axis.size()) {	
@@ -1188,7 +1188,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 										// outdoor rows.
 										double val=Double.parseDouble(l.formatByteWithoutUnitsAndText(line[iCol+5]));
 
-										Axi ax=(Axi)axis.get(l.getAxisId());
+										Axi ax=axis.get(l.getAxisId());
 										if(isZoomed) {
 											val-=ax.range.getZoomMinVal();
 										}else{										
@@ -1276,12 +1276,12 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		aloneIndex=0;
 		try{
 			for(int k=aloneOffset;k<aloneCnt && k<auxAloneItemV.size() && aloneIndex<MAX_ALONE;k++) {
-				DataItem item=(DataItem)auxAloneItemV.get(k);
-				DataRecord node=(DataRecord)auxAloneNodeV.get(k);
-				int iCol=((Integer)auxAloneiColV.get(k)).intValue();
-				boolean isIu=((Boolean)auxAloneisIuV.get(k)).booleanValue();
-				IURecord iur=(IURecord)auxAloneIurV.get(k);
-				boolean isSel=((Boolean)auxAloneSelectedV.get(k)).booleanValue();
+				DataItem item=auxAloneItemV.get(k);
+				DataRecord node=auxAloneNodeV.get(k);
+				int iCol=auxAloneiColV.get(k).intValue();
+				boolean isIu=auxAloneisIuV.get(k).booleanValue();
+				IURecord iur=auxAloneIurV.get(k);
+				boolean isSel=auxAloneSelectedV.get(k).booleanValue();
 				int aloneChartH=20;
 				int num=0;
 
@@ -1309,7 +1309,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				g2.drawString(unit+" - "+item.getName(),coord.x-20,coord.y-30+uAux);
 
 				// Uses the min/max that calculateMaxMin gathered for alone slot k.
-				Axi ax=(Axi)aloneAxis.get(k);
+				Axi ax=aloneAxis.get(k);
 				double max=ax.range.getMax();
 				double min=ax.range.getMin();
 				String strMin=(min)+"";
@@ -1860,7 +1860,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 
 			startPos=x1+startPos;
 			endPos=startPos+x2;
-			storedTickSep=(double)v;
+			storedTickSep=v;
 			
 			Servtool.serviceFrame.graphicPanel.graphConf.setRange(startPos,v);
 		}
@@ -1920,7 +1920,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		for(int i=0;i<axisV.size();i++) {
 			Axi axi=axisV.get(i);
 			if(i<axis.size()) {
-				Axi axi2=(Axi)axis.get(i);
+				Axi axi2=axis.get(i);
 
 				double max=axi2.range.getZoomMaxVal();
 				double min=axi2.range.getZoomMinVal();
@@ -2491,17 +2491,17 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		final int wiInc=150;
 		int diCnt=0;
 		final int lineSize=20;
-		int puntW=(int)(grp.getWidth()+30);
+		int puntW=grp.getWidth()+30;
 		int puntH=0;
 
 		// Scratch image, used only for font metrics when measuring the legend.
 		BufferedImage imAux=new BufferedImage(10,10,BufferedImage.TYPE_INT_RGB);
 		Graphics2D g2daux=imAux.createGraphics();
 		ArrayList<Dimension> dis=calculateLegendDimension(wiInc,lineSize,g2daux);
-		Dimension di=(Dimension)dis.get(dis.size()-1);
+		Dimension di=dis.get(dis.size()-1);
 
 		// Height is the taller of the legend and the chart.
-		int imHi=(int)di.height;
+		int imHi=di.height;
 		if(imHi<grp.getHeight()) {
 			imHi=grp.getHeight();
 		}
@@ -2514,7 +2514,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		g2d.setColor(Color.black);
 		g2d.drawImage(grp, 0, 0,null);
 
-		SystemPatternModel tableModel=(SystemPatternModel)Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();			
+		SystemPatternModel tableModel=Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();			
 
 		Stroke strokeAux=g2d.getStroke();
 		if(tableModel.getRoot()!=null) {
@@ -2528,7 +2528,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 					//Outdoor unit node
 					if(child.getType()==1){
 						if(child.isVisible()) {
-							Pattern p=(Pattern)pats.get(child.getPattern());
+							Pattern p=pats.get(child.getPattern());
 							ArrayList<DataItem> lines=p.getLines();
 							puntH=20;
 							
@@ -2538,7 +2538,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							g2d.drawLine(puntW-2,puntH+2,puntW+2+titLength,puntH+2);
 							
 							for(int j=0;j<lines.size();j++) {
-								DataItem dat=(DataItem)lines.get(j);
+								DataItem dat=lines.get(j);
 								if(dat.isVisibleAndAvailable()) {
 									puntH+=lineSize;
 									GeneralPath polyline=new GeneralPath(Path2D.WIND_EVEN_ODD,xWidth);
@@ -2561,7 +2561,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 						for(int j=0;j<child.getChildCount();j++) {
 							SystemPatternNode childIu=(SystemPatternNode)child.getChildAt(j);
 							if(childIu.isVisible()) {
-								Pattern p=(Pattern)pats.get(childIu.getPattern());
+								Pattern p=pats.get(childIu.getPattern());
 								ArrayList<DataItem> lines=p.getLines();
 								puntH=20;
 								
@@ -2571,7 +2571,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 								g2d.drawLine(puntW-2,puntH+2,puntW+2+titLength,puntH+2);
 								
 								for(int t=0;t<lines.size();t++) {
-									DataItem dat=(DataItem)lines.get(t);
+									DataItem dat=lines.get(t);
 									if(dat.isVisibleAndAvailable()) {
 										puntH+=lineSize;
 										GeneralPath polyline=new GeneralPath(Path2D.WIND_EVEN_ODD,xWidth);
@@ -2593,7 +2593,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 					//Indoor unit node
 					}else if(child.getType()==3){
 						if(child.isVisible()) {
-							Pattern p=(Pattern)pats.get(child.getPattern());
+							Pattern p=pats.get(child.getPattern());
 							ArrayList<DataItem> lines=p.getLines();
 							puntH=20;
 							
@@ -2603,7 +2603,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 							g2d.drawLine(puntW-2,puntH+2,puntW+2+titLength,puntH+2);
 							
 							for(int j=0;j<lines.size();j++) {
-								DataItem dat=(DataItem)lines.get(j);
+								DataItem dat=lines.get(j);
 								if(dat.isVisibleAndAvailable()) {
 									puntH+=lineSize;
 	
@@ -2640,7 +2640,7 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 		int hi=0;
 		int wiAux=0;
 		
-		SystemPatternModel tableModel=(SystemPatternModel)Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();			
+		SystemPatternModel tableModel=Servtool.serviceFrame.graphicPanel.graphConf.getTreeTableModel();			
 		if(tableModel.getRoot()!=null) {
 			DefaultMutableTreeNode root=(DefaultMutableTreeNode)tableModel.getRoot();
 			ArrayList<Pattern> pats=Servtool.data.patternsManager.patterns;
@@ -2650,11 +2650,11 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 				if(child!=null) {
 					if(child.getType()==1) {
 						if(child.isVisible()) {
-							Pattern p=(Pattern)pats.get(child.getPattern());
+							Pattern p=pats.get(child.getPattern());
 							ArrayList<DataItem> lines=p.getLines();
 							int auxHi=0;
 							for(int j=0;j<lines.size();j++) {
-								DataItem dat=(DataItem)lines.get(j);
+								DataItem dat=lines.get(j);
 								if(dat.isVisibleAndAvailable()) {
 									auxHi+=lineSize;
 									
@@ -2677,11 +2677,11 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 								// Indoor and type 3 columns add a further 150 pixels to the total
 								// width.
 								wi+=wiInc;
-								Pattern p=(Pattern)pats.get(childIu.getPattern());
+								Pattern p=pats.get(childIu.getPattern());
 								ArrayList<DataItem> lines=p.getLines();
 								int auxHi=0;
 								for(int t=0;t<lines.size();t++) {
-									DataItem dat=(DataItem)lines.get(t);
+									DataItem dat=lines.get(t);
 									if(dat.isVisibleAndAvailable()) {
 										auxHi+=lineSize;
 										
@@ -2702,11 +2702,11 @@ public class GraphPainter extends JPanel implements MouseMotionListener,MouseLis
 					}else if(child.getType()==3) {
 						if(child.isVisible()) {
 							wi+=wiInc;
-							Pattern p=(Pattern)pats.get(child.getPattern());
+							Pattern p=pats.get(child.getPattern());
 							ArrayList<DataItem> lines=p.getLines();
 							int auxHi=0;
 							for(int j=0;j<lines.size();j++) {
-								DataItem dat=(DataItem)lines.get(j);
+								DataItem dat=lines.get(j);
 								if(dat.isVisibleAndAvailable()) {
 									auxHi+=lineSize;
 									

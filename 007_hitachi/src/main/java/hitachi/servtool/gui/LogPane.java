@@ -767,7 +767,7 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 					return;
 				}
 
-				Chiller ch = (Chiller) Servtool.data.getChillers().get(auxCh);
+				Chiller ch = Servtool.data.getChillers().get(auxCh);
 
 				this.ouAdd = ch.getAddress();
 
@@ -924,7 +924,7 @@ public class LogPane extends JPanel implements ChangeListener, ActionListener, C
 		public void run() {
 			Dimension dim = ouScrollPane.getSize();
 
-			rows = (int) (dim.height / ROW_HEIGHT);
+			rows = dim.height / ROW_HEIGHT;
 
 			rows = rows - 2;
 			if (rows <= 0) {

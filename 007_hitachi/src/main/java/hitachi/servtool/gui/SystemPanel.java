@@ -378,7 +378,7 @@ public class SystemPanel extends JPanel implements ActionListener {
 		ArrayList<Chiller> chs = Servtool.controller.getChillers();
 
 		for (int i = 0; i < chs.size(); i++) {
-			Chiller ch = (Chiller) chs.get(i);
+			Chiller ch = chs.get(i);
 
 			int parserNum = 0;
 			// Values 4, 10 and 11 pin a fixed chiller parser and clear firstTime. Because
@@ -574,7 +574,7 @@ public class SystemPanel extends JPanel implements ActionListener {
 
 				if (child != null) {
 					if (child.getCH() == node.address) {
-						return (Servtool.data.patternsManager.patterns.get(((SystemPatternNode) child).getPattern()));
+						return (Servtool.data.patternsManager.patterns.get(child.getPattern()));
 					}
 				}
 			}
@@ -609,7 +609,7 @@ public class SystemPanel extends JPanel implements ActionListener {
 				
 				if(child!=null)
 					if(child.getOU()==node.address) {
-						return (Servtool.data.patternsManager.patterns.get(((SystemPatternNode)child).getPattern()));
+						return (Servtool.data.patternsManager.patterns.get(child.getPattern()));
 					}	
 				}
 		}	
@@ -645,7 +645,7 @@ public class SystemPanel extends JPanel implements ActionListener {
 								if (iu.iIu == iuAddr) {
 
 									ArrayList<Pattern> pats = Servtool.data.patternsManager.patterns;
-									return (pats.get(((SystemPatternNode) childIu).getPattern()));
+									return (pats.get(childIu.getPattern()));
 								}
 							}
 						}

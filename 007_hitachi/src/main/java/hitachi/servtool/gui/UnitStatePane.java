@@ -258,7 +258,7 @@ public class UnitStatePane extends CustomPane implements
 			String[] chText=new String[chData.size()];
 			
 			for(int i=0;i<chData.size();i++){
-				Chiller ch=(Chiller)chData.get(i);
+				Chiller ch=chData.get(i);
 				chText[i]=new StringBuilder().append(ch.getAddress()).toString();
 				ouCombo.addItem(chText[i]);
 			}
@@ -473,7 +473,7 @@ public void updateData(){
 					int iusMaxLength = 0;
 					// With no indoor units the method returns early, leaving the indoor table as
 					// it was.
-					IuData[] ius=((OuData)ou).getIus();
+					IuData[] ius=ou.getIus();
 				    if(ius==null)
 				    	return;
 				    if(ius.length<=0)
@@ -533,7 +533,7 @@ public void updateData(){
 				    
 				    for(int i=0;i<ius.length;i++){
 				    	IuData iu=ius[i];
-					    ArrayList<Integer> aux = (ArrayList<Integer>) iuRowsAllowedVectors.get(i);
+					    ArrayList<Integer> aux = iuRowsAllowedVectors.get(i);
 						
 					    // This is the same parser-identity test used to count columns, so a new
 					    // Item column is inserted exactly where colTotal reserved one.
@@ -611,7 +611,7 @@ public void updateData(){
 		
 				// The combo index maps into getChillers() in the same order reload used to fill
 				// the combo.
-				Chiller ch=(Chiller) Servtool.data.getChillers().get(index);
+				Chiller ch=Servtool.data.getChillers().get(index);
 				ouAdd=ch.getAddress();
 				
 				int cy=0;
@@ -649,11 +649,11 @@ public void updateData(){
 					DataItem it = chP.dataItems.get(i);
 					if(it.isElementVisible()){
 						if(ch.parser.isByteCommon(it)){
-							auxOUTo.add((String)ch.parser.getLongTitles()[i+1]);
-							auxOUTi.add((String)ch.parser.getTitles()[i+1]);
+							auxOUTo.add(ch.parser.getLongTitles()[i+1]);
+							auxOUTi.add(ch.parser.getTitles()[i+1]);
 						}else{
-							auxIUTo.add((String)ch.parser.getLongTitles()[i+1]);
-							auxIUTi.add((String)ch.parser.getTitles()[i+1]);
+							auxIUTo.add(ch.parser.getLongTitles()[i+1]);
+							auxIUTi.add(ch.parser.getTitles()[i+1]);
 						}
 					}
 				}
@@ -664,12 +664,12 @@ public void updateData(){
 				String[] iuTitlesAllowed = new String[auxIUTi.size()];
 				
 				for(int i=0;i<ouToolTipsAllowed.length;i++){
-					ouToolTipsAllowed[i]=(String)auxOUTo.get(i);
-					ouTitlesAllowed[i]=(String)auxOUTi.get(i);
+					ouToolTipsAllowed[i]=auxOUTo.get(i);
+					ouTitlesAllowed[i]=auxOUTi.get(i);
 				}
 				for(int i=0;i<iuToolTipsAllowed.length;i++){
-					iuToolTipsAllowed[i]=(String)auxIUTo.get(i);
-					iuTitlesAllowed[i]=(String)auxIUTi.get(i);
+					iuToolTipsAllowed[i]=auxIUTo.get(i);
+					iuTitlesAllowed[i]=auxIUTi.get(i);
 				}
 				
 				/*****FILLING THE OUTDOOR TABLE MODEL*****/

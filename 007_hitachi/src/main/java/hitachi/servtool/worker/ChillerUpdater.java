@@ -28,7 +28,7 @@ public class ChillerUpdater extends SwingWorker<Integer, Void> {
 				Chiller ch = chs.get(i);
 				if (ch.getConfig().isMaster()) {
 					for (int j = 0; j < ch.getMasterCycles(); j++) {
-						Servtool.controller.hlink.sendChBFR(ch.getAddress()+1, ((Integer) ch.getCycles().get(j)).intValue()-1);
+						Servtool.controller.hlink.sendChBFR(ch.getAddress()+1, ch.getCycles().get(j).intValue()-1);
 						step++;
 						try {
 							Thread.sleep(50);
@@ -40,7 +40,7 @@ public class ChillerUpdater extends SwingWorker<Integer, Void> {
 					// 1.
 					for (int j = ch.getMasterCycles(); j < ch.getCycles().size(); j++) {
 						Servtool.controller.hlink.sendChBFR(ch.getAddress()+1+1,
-								((Integer) ch.getCycles().get(j)).intValue()-1-ch.getMasterCycles());
+								ch.getCycles().get(j).intValue()-1-ch.getMasterCycles());
 						step++;
 						try {
 							Thread.sleep(50);
@@ -50,7 +50,7 @@ public class ChillerUpdater extends SwingWorker<Integer, Void> {
 				} else {
 					for (int j = 0; j < ch.getCycles().size(); j++) {
 						int addr=ch.getAddress();
-						int cycle=((Integer) ch.getCycles().get(j)).intValue();
+						int cycle=ch.getCycles().get(j).intValue();
 						// Special configuration 3 uses the YM request instead of the chiller one.
 						if(ServiceFrame.specialConf==ServiceFrame.CODE_YUTAKI_M){
 							Servtool.controller.hlink.sendYMBFR(addr+1,cycle-1);

@@ -429,7 +429,7 @@ public class TempStore {
 			
 			
 			// Gets the data for the outdoor
-			OuData ou = (OuData) Servtool.data.getOutdoors().get(ouAdd);
+			OuData ou = Servtool.data.getOutdoors().get(ouAdd);
 			// A missing outdoor or indoor list returns an empty record, checked before startPos
 			// is.
 			if(ou == null){
@@ -828,13 +828,13 @@ public class TempStore {
 			Long [] indexArray = index.values().toArray(new Long[0]);
 			
 			// Gets the data for the outdoor
-			OuData ou = (OuData) Servtool.data.getOutdoors().get(ouAdd);
+			OuData ou = Servtool.data.getOutdoors().get(ouAdd);
 			if(ou == null){
 				return record;
 			}
 			
 			// Gets the data for the indoor
-			IuData iu = (IuData) ou.getIndoors().get(iuAdd);
+			IuData iu = ou.getIndoors().get(iuAdd);
 			if(iu == null){
 				return record;
 			}
@@ -985,8 +985,8 @@ public class TempStore {
 		Set<Map.Entry<Integer, OuData>>set = ous.entrySet();
 		Iterator<Map.Entry<Integer, OuData>> iterator = set.iterator();
 		while(iterator.hasNext() ) {
-			Map.Entry<Integer, OuData> entry = (Map.Entry<Integer, OuData>) iterator.next();
-		    OuData ou = (OuData) entry.getValue();
+			Map.Entry<Integer, OuData> entry = iterator.next();
+		    OuData ou = entry.getValue();
 		    
 		    if(ou == null){
 		    	continue;
@@ -996,8 +996,8 @@ public class TempStore {
 		    Set<Map.Entry<Integer, IuData>>set2 = ius.entrySet();
 			Iterator<Map.Entry<Integer, IuData>> iterator2 = set2.iterator();
 			while(iterator2.hasNext() ) {
-				Map.Entry<Integer, IuData> entry2 = (Map.Entry<Integer, IuData>) iterator2.next();
-			    IuData iu = (IuData) entry2.getValue();
+				Map.Entry<Integer, IuData> entry2 = iterator2.next();
+			    IuData iu = entry2.getValue();
 			    
 			    if(iu == null){
 			    	continue;
@@ -1048,8 +1048,8 @@ public class TempStore {
 		// Rows follow outdoor then indoor key order; an indoor with no line in the sample gets no
 		// row.
 		while(iterator.hasNext() ) {
-			Map.Entry<Integer, OuData> entry = (Map.Entry<Integer, OuData>) iterator.next();
-		    OuData ou = (OuData) entry.getValue();
+			Map.Entry<Integer, OuData> entry = iterator.next();
+		    OuData ou = entry.getValue();
 		    
 		    if(ou == null){
 		    	continue;
@@ -1060,8 +1060,8 @@ public class TempStore {
 			Set<Map.Entry<Integer, IuData>>set2 = ius.entrySet();
 			Iterator<Map.Entry<Integer, IuData>> iterator2 = set2.iterator();
 			while(iterator2.hasNext() ) {
-				Map.Entry<Integer, IuData> entry2 = (Map.Entry<Integer, IuData>) iterator2.next();
-			    IuData iu = (IuData) entry2.getValue();
+				Map.Entry<Integer, IuData> entry2 = iterator2.next();
+			    IuData iu = entry2.getValue();
 			    
 			    if(iu == null){
 			    	continue;

@@ -292,9 +292,9 @@ public class LineInfo{
 		// Splits milliseconds into fields, e.g. 3723004 gives "01:02:03:004".
 		hour = (int)(timeStamp/3600000);
 		aux = (int)(timeStamp%3600000);
-		min = (int)(aux/60000);
+		min = aux/60000;
 		aux %= 60000;
-		sec = (int)(aux/1000);
+		sec = aux/1000;
 		aux %= 1000;
 		
 		str = int2str(hour)+":"+int2str(min)+":"+int2str(sec)+":"+int3str(aux);

@@ -26,7 +26,7 @@ public class ChillerTranslator {
 		Chiller ch = null;
 		for (int i = 0; i < Servtool.data.getChillers().size(); i++) {
 			boolean isFromNext = false;
-			Chiller chAux = (Chiller)Servtool.data.getChillers().get(i);
+			Chiller chAux = Servtool.data.getChillers().get(i);
 			if (chAux.getConfig().isMaster()) {
 				// An address just after a master's counts as that master: with a master at 2, a
 				// computed address of 3 picks chiller 2 and adds its master cycle count to msg[4].
@@ -36,7 +36,7 @@ public class ChillerTranslator {
 				}
 			}
 			if (chAux.getAddress()==iChFrom) {
-				ch = (Chiller)Servtool.data.getChillers().get(i);
+				ch = Servtool.data.getChillers().get(i);
 				if (isFromNext) msg[4]+=ch.getMasterCycles();
 				break;
 			}

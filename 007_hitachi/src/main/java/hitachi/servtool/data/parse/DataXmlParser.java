@@ -542,7 +542,7 @@ public class DataXmlParser {
 
 			OuData ou = outdoors.get(iOu);
 			if (ou != null) {
-				IuData iu = (IuData) ou.getIndoors().get(iIu);
+				IuData iu = ou.getIndoors().get(iIu);
 				if (iu != null) {
 
 					// Any positive special configuration ignores the Parser value and takes the
@@ -630,7 +630,7 @@ public class DataXmlParser {
 			
 			// iCh is a zero-based position in chillers, not a stored identifier. An out-of-range
 			// value throws, and parseParsers catches it, so the remaining chillers are skipped.
-			Chiller ch = (Chiller) chillers.get(iCh);
+			Chiller ch = chillers.get(iCh);
 			if (ch != null) {
 				try {
 					int p = Integer.parseInt(pNum);

@@ -82,7 +82,7 @@ public class AutocompleteCombo
         String ot="";
         boolean corresponds = false;
         for (int i=0; i<this.getModel().getSize(); i++) {
-            Object obj = (Object)this.getModel().getElementAt(i);
+            Object obj = this.getModel().getElementAt(i);
             if (obj!=null) {
                 ot=obj.toString();
                 if (ot!=null) {

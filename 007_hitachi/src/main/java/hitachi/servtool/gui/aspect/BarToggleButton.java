@@ -154,7 +154,7 @@ public class BarToggleButton extends JToggleButton{
 				// For width 100, text 40, icon 16 and gap 4, dWidth is 60, so the text starts at x
 				// 20 and the icon at x 64. Subtracting the bounds' centre Y, which is negative
 				// above the baseline, moves the baseline down to centre the text vertically.
-				dWidth = recText.getWidth()+(double)recIcon.getWidth()+getIconTextGap();
+				dWidth = recText.getWidth()+recIcon.getWidth()+getIconTextGap();
 				gr.drawString(strText,
 	    				size.width/2-(int)(dWidth/2),
 	    				size.height/2-(int)recText.getCenterY());

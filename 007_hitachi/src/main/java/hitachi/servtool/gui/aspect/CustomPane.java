@@ -129,10 +129,10 @@ public class CustomPane extends JPanel {
 				// line.
 				case 0:	gr.fillRoundRect(insets.left, insets.top/2, size.width-insets.right, size.height-insets.bottom, iRadius, iRadius);
 				break;
-				default:	gr.fillRect(insets.left, (int)insets.top/2, size.width, size.height);
+				default:	gr.fillRect(insets.left, insets.top/2, size.width, size.height);
 			}
 		}
 		if (bgIcon!=null)
-			bgIcon.paintIcon(this, g, size.width-(int)bgIcon.getIconWidth()-(int)5, size.height-(int)bgIcon.getIconHeight()-(int)5);
+			bgIcon.paintIcon(this, g, size.width-bgIcon.getIconWidth()-5, size.height-bgIcon.getIconHeight()-5);
 	}
 }

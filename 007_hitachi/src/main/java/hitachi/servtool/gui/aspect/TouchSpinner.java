@@ -179,7 +179,7 @@ public class TouchSpinner extends JPanel implements FocusListener, KeyListener, 
     }
     public float getFValue()
     {
-        return (float)value;
+        return value;
     }
 
     /**

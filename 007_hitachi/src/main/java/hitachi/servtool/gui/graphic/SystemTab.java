@@ -139,7 +139,7 @@ public class SystemTab extends JPanel {
 	        try{
 	        	// parseBoolean returns true only for the text "true" in any case, so every other
 	        	// text shows as an unchecked box.
-	        	this.setSelected((boolean) Boolean.parseBoolean(value.toString()));
+	        	this.setSelected(Boolean.parseBoolean(value.toString()));
 	        }catch(Exception e){
 	        	Debug.print(getClass(), "ERROR: trying to parse to boolean the text: "+value.toString());
 	    	}

@@ -568,7 +568,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 					// Per-column try: a bad line index, failed cast or non-numeric value ends only
 					// this column's scan, silently.
 					try {
-						DataItem l = (DataItem) p.getLines().get(iCol);
+						DataItem l = p.getLines().get(iCol);
 						if (l.isVisibleAndAvailable()){
 							//calculates max and min
 							int aux = 0;
@@ -617,7 +617,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 						if (p != null) {
 							for (int iCol = 0; iCol < cols; iCol++) {
 								try {
-									DataItem l = (DataItem) p.getLines().get(iCol);
+									DataItem l = p.getLines().get(iCol);
 									if (l.isVisibleAndAvailable()){
 										//calculates max and min
 										int aux = 0;
@@ -676,7 +676,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 				}
 				for (int iCol = 0; iCol < cols; iCol++) {
 					try {
-						DataItem l = (DataItem) p.getLines().get(iCol);
+						DataItem l = p.getLines().get(iCol);
 						// The counter advances for every visible line, even one whose axis id is
 						// out of range, so the numbering stays aligned with the values table rows.
 						if (l.isVisible() && l.available) {
@@ -767,7 +767,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 	
 					for (int iCol = 0; iCol < cols; iCol++) {				    	
 						try {
-							DataItem l = (DataItem) p.getLines().get(iCol);
+							DataItem l = p.getLines().get(iCol);
 							if (l.isVisibleAndAvailable()) {
 								valueLineSelectedCnt++;
 								if(l.getAxisId() < axis.size()){

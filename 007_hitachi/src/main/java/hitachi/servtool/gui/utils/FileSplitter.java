@@ -271,7 +271,7 @@ public class FileSplitter {
 						// files smaller than one part have no completed parts
 						int percentOfFiles = parts > 0 ? (int) ((partCnt - 1) * 100 / parts) : 0;
 						int percentOFCurrent = (int) ((byteCnt*10/SPLIT_FILE_SIZE));
-						setProgValue((int)(percentOfFiles + percentOFCurrent));
+						setProgValue(percentOfFiles + percentOFCurrent);
 					}catch(Exception e){
 						e.printStackTrace();
 						continue;

@@ -463,7 +463,7 @@ public class XMLGenerator {
 			// NullPointerException.
 			res += "			<MasterCyclesNum>" + c.getMasterCycles() + "</MasterCyclesNum>" + "\r\n";
 			for(int j=0; j < c.getCycles().size(); j++){
-				int cy = (Integer) c.getCycles().get(j);
+				int cy = c.getCycles().get(j);
 				res += "			<Cycles>" + "\r\n";
 				res += "				<id>" + cy + "</id>" + "\r\n";
 				res += "			</Cycles>" + "\r\n";

@@ -817,7 +817,7 @@ public class StdIndoor extends Pattern implements IndoorType
 				
 					// Without the flag, each matching byte simply overwrites the slot, so the last
 					// of pos 0 and pos 1 wins.
-					iu.serviceData[i] = (int) iVal;
+					iu.serviceData[i] = iVal;
 					
 				}
 
@@ -842,7 +842,7 @@ public class StdIndoor extends Pattern implements IndoorType
 				// number.
 				iVal = correctCSBFValues(iu, iVal, item);
 				iVal >>= item.bitShift;
-				iu.serviceData[i] = (int) iVal;
+				iu.serviceData[i] = iVal;
 			}
 		}
 	}
@@ -901,7 +901,7 @@ public class StdIndoor extends Pattern implements IndoorType
 					iVal &= item.bitMask;
 				}
 				iVal >>= item.bitShift;
-				iu.serviceData[i] = (int) iVal;
+				iu.serviceData[i] = iVal;
 			}
 		}
 	}
@@ -922,7 +922,7 @@ public class StdIndoor extends Pattern implements IndoorType
 						iVal &= item.bitMask;
 					}
 					iVal >>= item.bitShift;
-					iu.serviceData[i] = (int) iVal;
+					iu.serviceData[i] = iVal;
 				}
 			}
 			break;
@@ -954,7 +954,7 @@ public class StdIndoor extends Pattern implements IndoorType
 						iVal &= item.bitMask;
 					}
 					iVal >>= item.bitShift;
-					iu.serviceData[i] = (int) iVal;
+					iu.serviceData[i] = iVal;
 
 				}
 			}

@@ -848,7 +848,7 @@ public class WaterModule extends Pattern implements IndoorType {
         tmp.available = true;
         tmp.added = false;
         tmp.visible = false;
-        tmp.valuesMeaning.put((int)0, "Off");
+        tmp.valuesMeaning.put(0, "Off");
         tmp.valuesMeaning.put(1, "Cool D-OFF");
         tmp.valuesMeaning.put(2, "Cool T-OFF");
         tmp.valuesMeaning.put(3, "Cool ON");
@@ -1275,7 +1275,7 @@ public class WaterModule extends Pattern implements IndoorType {
         tmp.added = true;
         tmp.visible = false;
         tmp.slaveUSB = true;
-        tmp.valuesMeaning.put((int)0, "Heat");
+        tmp.valuesMeaning.put(0, "Heat");
         tmp.valuesMeaning.put(1, "Cool");
         this.dataItems.add(tmp);
 

@@ -1448,7 +1448,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 						}
 					}
 					//Aqui actualizo la sesion actual de ServTool
-					((OuData)Servtool.data.getOutdoors().get(ou.address)).setParser(this);
+					Servtool.data.getOutdoors().get(ou.address).setParser(this);
 					
 					// The graphic panel and log tables are rebuilt only while connected over USB.
 					if(ServiceFrame.connectedToUSB)
@@ -1557,7 +1557,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 							iVal = value;
 						}
 						
-						iVal = iVal >> (int) item.bitShift;
+						iVal = iVal >> item.bitShift;
 					}
 					else
 					{
@@ -1605,7 +1605,7 @@ public class FSXN extends Pattern implements OutdoorType, OutdoorModularType
 					iVal = value;
 				}
 				
-				iVal = iVal >> (int) item.bitShift;
+				iVal = iVal >> item.bitShift;
 				ou.serviceData[i] = iVal;
 			}
 		}

@@ -106,7 +106,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 9;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x30);
+		item.bitMask = 0x30;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = true;
@@ -144,7 +144,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 9;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x40);
+		item.bitMask = 0x40;
 		item.bitShift = 6;
 		item.available = true;
 		item.added = true;
@@ -159,7 +159,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x2);
+		item.bitMask = 0x2;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = true;
@@ -174,7 +174,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x4);
+		item.bitMask = 0x4;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -211,7 +211,7 @@ OutdoorModularType {
 		item.axisId = 1;
 		item.bytePos = 11;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xF0);
+		item.bitMask = 0xF0;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = true;
@@ -244,7 +244,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 12;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -268,7 +268,7 @@ OutdoorModularType {
 		item.bytePos = 15;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -285,7 +285,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 17;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -300,7 +300,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 18;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -317,7 +317,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 19;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -334,7 +334,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 20;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -366,7 +366,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 22;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -381,7 +381,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 23;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -400,7 +400,7 @@ OutdoorModularType {
 		item.bytePos = 24;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -416,7 +416,7 @@ OutdoorModularType {
 		item.bytePos = 26;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -432,7 +432,7 @@ OutdoorModularType {
 		item.bytePos = 28;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -447,7 +447,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 34;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -477,7 +477,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 36;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -493,7 +493,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 37;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -511,7 +511,7 @@ OutdoorModularType {
 		item.byteLen = 2;
 		item.bytePos = 38;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -527,7 +527,7 @@ OutdoorModularType {
 		item.byteLen = 2;
 		item.bytePos = 40;
 		item.messageNumber = 0;
-		item.bitMask = (int) 0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -544,7 +544,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x1);
+		item.bitMask = 0x1;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -559,7 +559,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x2);
+		item.bitMask = 0x2;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = false;
@@ -574,7 +574,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x4);
+		item.bitMask = 0x4;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -589,7 +589,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x8);
+		item.bitMask = 0x8;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = false;
@@ -604,7 +604,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x10);
+		item.bitMask = 0x10;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = false;
@@ -619,7 +619,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x20);
+		item.bitMask = 0x20;
 		item.bitShift = 5;
 		item.available = true;
 		item.added = false;
@@ -634,7 +634,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 13;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x40);
+		item.bitMask = 0x40;
 		item.bitShift = 6;
 		item.available = true;
 		item.added = false;
@@ -651,7 +651,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x1);
+		item.bitMask = 0x1;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -666,7 +666,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x2);
+		item.bitMask = 0x2;
 		item.bitShift = 1;
 		item.available = true;
 		item.added = false;
@@ -681,7 +681,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x4);
+		item.bitMask = 0x4;
 		item.bitShift = 2;
 		item.available = true;
 		item.added = false;
@@ -696,7 +696,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x8);
+		item.bitMask = 0x8;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = false;
@@ -711,7 +711,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x10);
+		item.bitMask = 0x10;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = false;
@@ -726,7 +726,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 14;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x20);
+		item.bitMask = 0x20;
 		item.bitShift = 5;
 		item.available = true;
 		item.added = false;
@@ -743,7 +743,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 21;
 		item.messageNumber = 0;
-		item.bitMask = (int)0xFF;
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = false;
@@ -761,7 +761,7 @@ OutdoorModularType {
 		item.bytePos = 9;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -777,7 +777,7 @@ OutdoorModularType {
 		item.bytePos = 30;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -793,7 +793,7 @@ OutdoorModularType {
 		item.bytePos = 32;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -810,7 +810,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 9;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x07);
+		item.bitMask = 0x07;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -827,7 +827,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 9;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x08);
+		item.bitMask = 0x08;
 		item.bitShift = 3;
 		item.available = true;
 		item.added = true;
@@ -847,7 +847,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x01);
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -864,7 +864,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 10;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -906,7 +906,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 11;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -924,7 +924,7 @@ OutdoorModularType {
 		item.bytePos = 12;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -940,7 +940,7 @@ OutdoorModularType {
 		item.bytePos = 14;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -955,7 +955,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 16;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -970,7 +970,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 17;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -986,7 +986,7 @@ OutdoorModularType {
 		item.bytePos = 18;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1003,7 +1003,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 31;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x01);
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1020,7 +1020,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 31;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1060,7 +1060,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 32;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1076,7 +1076,7 @@ OutdoorModularType {
 		item.bytePos = 33;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1091,7 +1091,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 35;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x01);
+		item.bitMask = 0x01;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1108,7 +1108,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 35;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1148,7 +1148,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 36;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1164,7 +1164,7 @@ OutdoorModularType {
 		item.bytePos = 37;
 		item.byteLen = 2;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xFF);
+		item.bitMask = 0xFF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1180,7 +1180,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 39;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0xF);
+		item.bitMask = 0xF;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1200,7 +1200,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 39;
 		item.messageNumber = 0;
-		item.bitMask = (int) (0x10);
+		item.bitMask = 0x10;
 		item.bitShift = 4;
 		item.available = true;
 		item.added = true;
@@ -1265,7 +1265,7 @@ OutdoorModularType {
 		item.axisId = 0;
 		item.bytePos = 15;
 		item.messageNumber = 0;
-		item.bitMask = (int)(0x1);
+		item.bitMask = 0x1;
 		item.bitShift = 0;
 		item.available = true;
 		item.added = true;
@@ -1436,7 +1436,7 @@ OutdoorModularType {
 					}
 				}
 				
-				((OuData) Servtool.data.getOutdoors().get(ou.address)).setParser(this);
+				Servtool.data.getOutdoors().get(ou.address).setParser(this);
 				
 				// Graph and log tables are refreshed for the new items only while connected over
 				// USB.

@@ -2110,7 +2110,7 @@ public class FSXNSE_Sigma extends Pattern implements OutdoorType, OutdoorModular
 						ous[i].setParser(this);
 				}
 
-				((OuData) Servtool.data.getOutdoors().get(ou.address)).setParser(this);
+				Servtool.data.getOutdoors().get(ou.address).setParser(this);
 				
 				if(ServiceFrame.connectedToUSB) {
 					Servtool.serviceFrame.graphicPanel.updateData();

@@ -1117,8 +1117,8 @@ public class RAS_XXFXN extends Pattern implements OutdoorType {
 		// Starts at 1 because slot 0 is the fixed "Time" column, and reads item i - 1 to stay
 		// aligned with it.
 		for (int i = 1; i < this.titles.length; i++) {
-			this.titles[i] = ((DataItem) this.dataItems.get(i - 1)).longName;
-			this.longTitles[i] = ((DataItem) this.dataItems.get(i - 1)).shortName;
+			this.titles[i] = this.dataItems.get(i - 1).longName;
+			this.longTitles[i] = this.dataItems.get(i - 1).shortName;
 		}
 	}
 
@@ -1194,7 +1194,7 @@ public class RAS_XXFXN extends Pattern implements OutdoorType {
 		try {
 			int value = msg[pos];
 			for (int i = 0; i < this.dataItems.size(); i++) {
-				DataItem item = (DataItem) this.dataItems.get(i);
+				DataItem item = this.dataItems.get(i);
 				// Only source-7 items are written here; source-3 slots in serviceData keep
 				// whatever saveOuByte last stored.
 				if ((item.dataSource == 7) && (item.bytePos == pos)) {
@@ -1239,7 +1239,7 @@ public class RAS_XXFXN extends Pattern implements OutdoorType {
 	 */
 	private void saveOuByte(OuData ou, int pos, int value) {
 		for (int i = 0; i < this.dataItems.size(); i++) {
-			DataItem item = (DataItem) this.dataItems.get(i);
+			DataItem item = this.dataItems.get(i);
 			// Only source-3 items are written, so together with the 0xF3 path the two frame kinds
 			// fill disjoint slots of the same array.
 			if ((item.dataSource == 3) && (item.bytePos == pos)) {
@@ -1273,7 +1273,7 @@ public class RAS_XXFXN extends Pattern implements OutdoorType {
 				// A line with more entries than 4 plus the item count returns here early, leaving
 				// the extra result entries null.
 				if (i -4 >= dataItems.size()) return result;
-				DataItem item = (DataItem) this.dataItems.get(i - 4);
+				DataItem item = this.dataItems.get(i - 4);
 				// Each column is formatted by the item at the list position it was saved under,
 				// using that column's raw text.
 				result[i] = item.formatByte(line[i]);

@@ -465,7 +465,7 @@ public class RAS_XXHG7E extends Pattern implements OutdoorType {
 	private void saveOuByte(OuData data, int pos, int val) {
 		DataItem cur;
 		for(int i=0;i<dataItems.size();i++) {
-			cur = (DataItem)dataItems.get(i);
+			cur = dataItems.get(i);
 			if(cur.dataSource==3&&cur.bytePos==pos) {
 				int b2;
 				if(cur.bitMask != 0)
@@ -493,7 +493,7 @@ public class RAS_XXHG7E extends Pattern implements OutdoorType {
        	 		// Columns beyond the item list stay null in the result.
        	 		if(i-4>=dataItems.size())
        	 			return out;
-       	 		DataItem cur = (DataItem)dataItems.get(i-4);
+       	 		DataItem cur = dataItems.get(i-4);
        	 		// A formatting failure is printed and leaves this column null while later columns
        	 		// continue.
        	 		out[i] = cur.formatByte(in[i]);

@@ -460,7 +460,7 @@ public class RAS_XXHG8E extends Pattern implements OutdoorType {
 	private void saveOuByte(OuData data, int pos, int val) {
 		DataItem cur;
 		for(int i=0;i<dataItems.size();i++) {
-			cur = (DataItem)dataItems.get(i);
+			cur = dataItems.get(i);
 			if(cur.dataSource==3&&cur.bytePos==pos) {
 				int b2;
 				if(cur.bitMask != 0)
@@ -488,7 +488,7 @@ public class RAS_XXHG8E extends Pattern implements OutdoorType {
        	 		// Columns past the last item remain null.
        	 		if(i-4>=dataItems.size())
        	 			return out;
-       	 		DataItem cur = (DataItem)dataItems.get(i-4);
+       	 		DataItem cur = dataItems.get(i-4);
        	 		// If formatting throws, the trace is printed, this column stays null and the loop
        	 		// goes on.
        	 		out[i] = cur.formatByte(in[i]);
