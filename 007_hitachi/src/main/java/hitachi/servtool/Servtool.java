@@ -724,8 +724,7 @@ public class Servtool extends Thread{
 	public static String getDataFileName(){
 		Calendar cal = Calendar.getInstance();
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmm");
-		String name = format.format(cal.getTime())+"_data.hsv";
-		return name;
+		return format.format(cal.getTime())+"_data.hsv";
 	}
 
 	/**

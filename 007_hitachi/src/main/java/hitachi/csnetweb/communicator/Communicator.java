@@ -332,8 +332,7 @@ public static void unzip(ZipInputStream zin, String s) throws IOException {
 
     // Split the list into lines
     private String[] extractList(String list) {
-        String[] outList = list.split("\n");
-        return outList;
+        return list.split("\n");
     }
 
     public String getList(String path) {

@@ -2629,9 +2629,7 @@ public class HLink extends Thread
             IuData[] ius = ous[i].getIus();
             totIus += ius.length;
         }
-        int fi = (indexIuStep * 100) / (totIus * 2);
-
-        return fi;
+        return (indexIuStep * 100) / (totIus * 2);
     }
 
     /**
@@ -2644,9 +2642,7 @@ public class HLink extends Thread
 
         int totOus = ous.length;
 
-        int fo = (indexOuStep * 100) / (totOus * 2);
-
-        return fo;
+        return (indexOuStep * 100) / (totOus * 2);
     }
 
     public boolean isAutoConfig()

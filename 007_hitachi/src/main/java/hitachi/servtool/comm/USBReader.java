@@ -124,8 +124,7 @@ public class USBReader implements SerialPortEventListener
 					continue;
 				if (portId.getName().equals(portNameStored))
 				{
-					int res = startReading();
-					return res;
+					return startReading();
 				}
 			}
 			catch (Exception e)
@@ -642,8 +641,7 @@ public class USBReader implements SerialPortEventListener
 		// Change Online Mode.
 		usbMode = mode;
 		// The mode is sent as a decimal number, for example "setmode 2".
-		int u = write("setmode " + mode);
-		return u;
+		return write("setmode " + mode);
 	}
 
 	/**

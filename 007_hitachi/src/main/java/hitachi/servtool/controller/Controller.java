@@ -1425,8 +1425,7 @@ public class Controller extends Thread {
 	 * Patterns XML built from the controller's current outdoors and chillers.
 	 */
 	private String generatePatternsXML() {
-		String xml = fakeXMLGenerator.getParsersXML(outdoors,chillers) ;
-		return xml ;
+		return fakeXMLGenerator.getParsersXML(outdoors,chillers) ;
 	}
 
 

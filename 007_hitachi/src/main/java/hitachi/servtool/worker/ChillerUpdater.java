@@ -83,8 +83,7 @@ public class ChillerUpdater extends SwingWorker<Integer, Void> {
 	public int getChillerStep(){
 		// Assumes about ten requests per chiller: with 2 chillers and step 10, (10*100)/(2*10)
 		// gives 50.
-		int fi=(step*100)/((Servtool.data.getChillers().size())*10);
-		return fi;
+		return (step*100)/((Servtool.data.getChillers().size())*10);
 	}
 
 	@Override

@@ -95,22 +95,19 @@ public class CSNETLiteCommunication extends Thread
 	{
 		String arguments = "&serviceTools=1&fromLine=" + fromLine;
 		String fileName = hlinkPath + "hlink.log";
-		String content = sendGet(fileName, arguments);
-		return content;
+		return sendGet(fileName, arguments);
 	}
 
 	public String getFirstHLinkFile()
 	{
 		String arguments = "&serviceTools=1&firstFile=1";
-		String content = sendGet(hlinkPath, arguments);
-		return content;
+		return sendGet(hlinkPath, arguments);
 	}
 
 	public String getTopology()
 	{
 		String arguments = "&serviceTools=1&topology=1";
-		String content = sendGet(hlinkPath, arguments);
-		return content;
+		return sendGet(hlinkPath, arguments);
 	}
 
 	public void getHLinkFile(String file, String destFilePath)
@@ -221,8 +218,7 @@ public class CSNETLiteCommunication extends Thread
 		String sMonth = get2Digits(month);
 		String sDay = get2Digits(day);
 		String sHour = get2Digits(hour);
-		String fileName = "hlink_" + year + sMonth + sDay + "_" + sHour + "0000.log.gz";
-		return fileName;
+		return "hlink_" + year + sMonth + sDay + "_" + sHour + "0000.log.gz";
 	}
 
 	public Calendar getTimeFromFile(String name)

@@ -216,8 +216,7 @@ public class ChillerParser {
       if(nodeList.getLength() > 1)
          throw new ParsingException("Too much "+key+" elements: "+nodeList.getLength());
       
-      Element element = (Element) nodeList.item(0);
-      return element;
+      return (Element) nodeList.item(0);
    }
   
 }

@@ -99,14 +99,12 @@ public class ChillerTimerData {
 		{
 			// A fresh white default pattern is built on each call and never stored, so changes
 			// made to it are lost.
-			ChillerPatternField aux = new ChillerPatternField(PATTERNFIELD.strDefault,Color.WHITE.getRGB());
-			return aux;
+			return new ChillerPatternField(PATTERNFIELD.strDefault,Color.WHITE.getRGB());
 		}
 		// Patrón inexistente -> patrón por defecto
 		if (patternData[iPattern] == null)
 		{
-			ChillerPatternField aux = new ChillerPatternField(PATTERNFIELD.strDefault,Color.WHITE.getRGB());
-			return aux;
+			return new ChillerPatternField(PATTERNFIELD.strDefault,Color.WHITE.getRGB());
 		} 
 		return patternData[iPattern];
 	}

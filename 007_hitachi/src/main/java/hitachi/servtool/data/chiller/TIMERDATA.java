@@ -128,8 +128,7 @@ public class TIMERDATA
 	{
 	    // no tiene pattern: se devuelve uno por defecto.
 
-	    PATTERNFIELD aux = new PATTERNFIELD(PATTERNFIELD.strDefault, Color.WHITE.getRGB());
-	    return aux;
+	    return new PATTERNFIELD(PATTERNFIELD.strDefault, Color.WHITE.getRGB());
 	}
 	else
 	{

@@ -704,9 +704,7 @@ public class DataXmlParser {
 		if (nodeList.getLength() <= 0)
 			return null;
 
-		Element element = (Element) nodeList.item(0);
-
-		return element;
+		return (Element) nodeList.item(0);
 	}
 
 	/**

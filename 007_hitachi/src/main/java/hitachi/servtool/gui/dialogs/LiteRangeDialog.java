@@ -326,8 +326,7 @@ public class LiteRangeDialog extends JDialog implements ActionListener {
 		// from gives zero or a negative count.
 		long seconds = (to.getTimeInMillis() - from.getTimeInMillis())
 				/ (long) 1000;
-		int hours = (int) (seconds / (long) 3600);
-		return hours;
+		return (int) (seconds / (long) 3600);
 	}
 
 	/**

@@ -146,8 +146,7 @@ public class FileSplitter {
 				reader.close();
 				// A plain log is recognised by "Hitachi" in its first line; any other first line,
 				// or any read failure, is treated as enciphered.
-				boolean cryp = !line.contains("Hitachi");
-				return cryp;
+				return !line.contains("Hitachi");
 			} catch (Exception e) {
 				e.printStackTrace();
 				return true; // if we fail, better be safe.

@@ -141,9 +141,7 @@ public class HTMLChartGenerator {
 		width=1;	
 		}
 		
-		String res="<TABLE width="+width+"><TR><TD></TD></TR></TABLE>";
-		
-		return res;
+		return "<TABLE width="+width+"><TR><TD></TD></TR></TABLE>";
 		
 	}
 		

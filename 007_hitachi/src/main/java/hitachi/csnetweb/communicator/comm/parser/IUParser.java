@@ -286,8 +286,7 @@ public class IUParser {
 				// An absent optional element yields null, so callers can skip the block.
 				return null;
 			}
-			Element ret  = (Element) nodeList.item(0);
-			return ret;
+			return (Element) nodeList.item(0);
 		}
 	}
 

@@ -23,8 +23,7 @@ public class ReplyEvent extends EventObject
     public String toString()
     {
         String defaultReply = super.toString();
-        String reply = "Event Object: "+this.replyOk+" "+this.replyResponse+" -->"+defaultReply;
-        return reply;
+        return "Event Object: "+this.replyOk+" "+this.replyResponse+" -->"+defaultReply;
     }
 
     public boolean isReplyOk() {
