@@ -862,7 +862,6 @@ public class AnalyzerThread extends Thread {
 		// and 2 become the flow, then hex data bytes. Short or non-numeric input throws, and the
 		// caller catches it.
 		LineInfo line;
-		String lineDate = "";
 		String[] strs = str.split(" ");
 		String[] strAux = strs[0].split(":");
 		int hour = Integer.parseInt(strAux[0]);
