@@ -176,7 +176,6 @@ public class BranonoDownload
 		String response = readStream(method.getResponseBodyAsStream());
 		StringTokenizer tokens = new StringTokenizer(response);
 		List result = new ArrayList();
-		int max=10;
 		while(tokens.hasMoreTokens())
 		{
 			result.add(tokens.nextToken());
@@ -232,7 +231,6 @@ public class BranonoDownload
 	{			
 		List chosenIndexes=getChosenIndexes();
 		Map allSongs = new HashMap();
-		int cnt=10;
 		for(Iterator it=indexes.iterator();!stopFlag && it.hasNext();)
 		{
 			String index = (String)it.next();
@@ -351,7 +349,6 @@ public class BranonoDownload
 		for(Iterator it=sortedMap.entrySet().iterator();it.hasNext();)
 		{
 			Map.Entry entry=(Map.Entry)it.next();
-			CollationKey key = (CollationKey)entry.getKey();
 			for(Iterator lt=((List)entry.getValue()).iterator();lt.hasNext();)
 			{
 				String value = (String)lt.next();
