@@ -218,7 +218,7 @@ public class DBProperties extends Properties implements DBPropertyTypes
                         // the file if needed. It is null if the key is unset. If the call fails,
                         // the class stays registered.
                         method.invoke(null, new PropertyUpdate(propertyType,
-                                   (String)DBProperties.getInstance().getProperty(propertyType)));
+                                   DBProperties.getInstance().getProperty(propertyType)));
                     }
                     catch (Exception expt)
                     {   System.err.println("registerUpdate Property Failed! "+propertyType);
