@@ -145,8 +145,7 @@ public class DBAccess extends DBConstants {
         try {
             XQueryService service = this.getService(col);
             CompiledExpression compiled = service.compile(xquery);
-            ResourceSet result = service.execute(compiled);
-            return result;
+            return service.execute(compiled);
         } catch (Exception e) {
             return null;
         }

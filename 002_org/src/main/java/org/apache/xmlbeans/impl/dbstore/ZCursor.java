@@ -1711,8 +1711,7 @@ public class ZCursor implements XmlCursor {
 	 * the first child ID is the current ID with ".1" appended
 	 */
 	public String computeFirstChildID() {
-		String id = IDArrayToString(myID) + ".1";
-		return id;
+		return IDArrayToString(myID) + ".1";
 	}
 	
 	
@@ -1720,8 +1719,7 @@ public class ZCursor implements XmlCursor {
 	 * Creation of Selections
 	 */
 	CursorPosition saveMeInCP(){
-		CursorPosition cp = new CursorPosition(myURI, myID, isStartPos, isEndPos, myCharPos, myTokenType);
-		return cp;		
+		return new CursorPosition(myURI, myID, isStartPos, isEndPos, myCharPos, myTokenType);
 	}
 	
 	/**
