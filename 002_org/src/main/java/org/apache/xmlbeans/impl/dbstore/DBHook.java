@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.util.Comparator;
-import java.util.TreeSet;
 
 import javax.xml.stream.XMLStreamReader;
 
@@ -70,8 +69,6 @@ public  class DBHook implements XmlFactoryHook, XmlLocale {
 		myType = type;
 		myOptions = options;
 
-			TreeSet list = new TreeSet();
-			
 			Zobj z = new Zobj(this);
 
 			return z.getXmlObject();

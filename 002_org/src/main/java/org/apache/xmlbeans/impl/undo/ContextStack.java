@@ -222,7 +222,6 @@ public class ContextStack implements FunctionInvocation {
 		// actions have replaced.
 		checkFutureFlag();
 		LinkedList from = (forward) ? future : past;
-		long i = 0;
 		boolean invisible = ((marker instanceof InvisibleMarker));
 		try {
 			if (from.size() > 0) {
@@ -260,7 +259,6 @@ public class ContextStack implements FunctionInvocation {
 								}
 							}
 						}
-						i++;
 					}
 				} catch (NoSuchElementException e) {
 				}
