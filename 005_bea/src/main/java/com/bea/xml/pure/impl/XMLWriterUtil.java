@@ -38,13 +38,13 @@ public class XMLWriterUtil {
           // attribute.
           AttributeIterator i=see.getNamespaces();
           while (i.hasNext()) {
-            Attribute nsAtt=(Attribute)i.next();
+            Attribute nsAtt=i.next();
             writer.sugestNamespacePrefix(nsAtt.getValue(), nsAtt.getName().getPrefix() == null ? "" : nsAtt.getName().getLocalName());
           }
         
           i=see.getAttributes();
           while (i.hasNext()) {
-            Attribute att=(Attribute)i.next();
+            Attribute att=i.next();
             // Only the namespace URI and local name are passed; the attribute's own prefix is not.
             writer.writeAttribute(att.getName().getNamespaceUri(), att.getName().getLocalName(), att.getValue());
           }
