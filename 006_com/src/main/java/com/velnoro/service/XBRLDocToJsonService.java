@@ -799,8 +799,8 @@ public class XBRLDocToJsonService {
 
 									Iterator<Map.Entry<String, String>> xbrlnote;
 									for (xbrlnote = dimforxbrlnote.entrySet().iterator(); xbrlnote.hasNext();) {
-										Map.Entry<String, String> xbrlnote1 = (Map.Entry<String, String>) xbrlnote.next();
-										String dimxbrlnoteKey = (String) xbrlnote1.getKey();
+										Map.Entry<String, String> xbrlnote1 = xbrlnote.next();
+										String dimxbrlnoteKey = xbrlnote1.getKey();
 										if ("concept".equals(dimxbrlnoteKey)) {
 											if (!"xbrl:note".equals(xbrlnote1.getValue())) {
 												dataPointValueList.add(eleCustom.getValue());
@@ -845,7 +845,7 @@ public class XBRLDocToJsonService {
 									// an explicit member.
 									for (Map.Entry<String, String> map2 : dimensions.entrySet()) {
 
-										dimensionsKey = (String) map2.getKey();
+										dimensionsKey = map2.getKey();
 
 										if (xbrlEnumsValueList.contains(dimensionsKey)) {
 											XBRLEnums xbrlEnums = XBRLEnums.valueOf(dimensionsKey);
@@ -1084,7 +1084,7 @@ public class XBRLDocToJsonService {
 			String name = "";
 			while (reader.hasNext()) {
 
-				name = (String) reader.nextName();
+				name = reader.nextName();
 				try {
 					if (name.equalsIgnoreCase("documentType")) {
 						String documentType = reader.nextString();
@@ -1216,7 +1216,7 @@ public class XBRLDocToJsonService {
 					String mapValue = null;
 					while (reader.hasNext()) {
 						try {
-							mapKey = (String) reader.nextName();
+							mapKey = reader.nextName();
 							// A null dimension value is kept as an entry with a null value.
 							mapValue = reader.nextString();
 							dimensionMap.put(mapKey, mapValue);
