@@ -139,8 +139,7 @@ public class CalculateStats {
 		
 		try {
 		String jsonVal=FileManager.readFileToString(filePath);
-		XBRLDocBeanCustom xdb=new Gson().fromJson(jsonVal, XBRLDocBeanCustom.class);
-		return xdb;
+		return new Gson().fromJson(jsonVal, XBRLDocBeanCustom.class);
 		}catch(JsonSyntaxException e) {
 			XBRL_TO_JSON_LOGGER.error("JsonSyntaxException : " + e);
 			return null;

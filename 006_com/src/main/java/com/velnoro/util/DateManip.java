@@ -615,8 +615,7 @@ public class DateManip {
 	public static Timestamp getCurrentDateTime() {
 		java.util.Date date = new java.util.Date();
 		// Carries the current instant to the millisecond.
-		java.sql.Timestamp timestamp =  new java.sql.Timestamp(date.getTime());
-		return timestamp;
+		return new java.sql.Timestamp(date.getTime());
 	}
 	
 	/**
