@@ -475,7 +475,6 @@ public class XBRLDocToJsonService {
 			consistancyCheckDetailsBean = new ConsistancyCheckDetailsBean(ConsistancyCheckDetailsBean.FileType.XBRL_XML);
 			calculateStats = new CalculateStats();
 			calculateStats.calXmlStats(consistancyCheckDetailsBean, instPathAbsolute);
-			List<String> taxonomy = new ArrayList<String>();
 			DocumentInfo docInfo = null;
 
 			XBRL_TO_JSON_LOGGER.debug("Process started for getting docInfo , Process Start Time: "
@@ -781,7 +780,6 @@ public class XBRLDocToJsonService {
 								Dimension dimensionsCustom = new Dimension();
 								List<ExplicitMember> explicitMemberCustomList = new ArrayList<>();
 								List<TypedMember> typedMemberCustomList = new ArrayList<>();
-								boolean isTypedDim = false;
 								boolean noteSkip = false;
 
 								boolean numberOfFraudRecordsToBeSubmittedIssue = false;
@@ -804,7 +802,6 @@ public class XBRLDocToJsonService {
 										if ("concept".equals(dimxbrlnoteKey)) {
 											if (!"xbrl:note".equals(xbrlnote1.getValue())) {
 												dataPointValueList.add(eleCustom.getValue());
-												Long dataPointCounter = this.dataPointCounter;
 												this.dataPointCounter += 1;
 
 											}
@@ -834,7 +831,6 @@ public class XBRLDocToJsonService {
 								Map<String, String> dimensions = element.getDimensions();
 								String jsonToWriteFile;
 								if (dimensions != null && !dimensions.isEmpty()) {
-									isTypedDim = false;
 									dimensionsCustom = new Dimension();
 									explicitMemberCustomList = new ArrayList<>();
 									typedMemberCustomList = new ArrayList<>();
@@ -902,7 +898,6 @@ public class XBRLDocToJsonService {
 										}
 										// clubbing TypedDim & ExplicitMember
 										else if ((typeDimMap != null) && typeDimMap.containsKey(dimensionsKey)) {
-											isTypedDim = true;
 											TypedMember typedMember = new TypedMember();
 											typedMember.setTypedDimension(dimensionsKey);
 											typedMember.setTypedMember(typeDimMap.get(dimensionsKey));

@@ -56,12 +56,10 @@ public class CalculateStats {
 	 */
 	public BigDecimal calNumericSumXml(ArrayList<EntityBean> entitiesList) {
 		if(entitiesList==null) return new BigDecimal(0);
-		long start=System.currentTimeMillis();
 		BigDecimal sum = entitiesList.stream()
 				.filter(ele -> NumberUtils.isParsable(ele.getEntityValue()!=null?ele.getEntityValue().trim():null))
 				.map(ele -> new BigDecimal(ele.getEntityValue().trim()))
 		        .reduce(BigDecimal.valueOf(0), BigDecimal::add);
-		long diff=System.currentTimeMillis()-start;
 
 		return sum;
 	}

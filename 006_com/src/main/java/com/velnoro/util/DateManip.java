@@ -1324,7 +1324,6 @@ public class DateManip {
 	}
 	
     public static void main(String[] args) throws Exception {
-    	DateManip datemanip = new DateManip();
     	List<String> holidayDates = new ArrayList<String>();
     	holidayDates.add("24-Nov-2014");
     	holidayDates.add("25-Nov-2014");
