@@ -1180,27 +1180,8 @@ public class DateManip {
 					for(;holidayCount > 0; holidayCount--){
 						// For adjusting the end date, just add one more date
 						outDate = addDate(outDate, dateFormat, 1);
-						// If the newly found end date is a holiday, increment the count of holidays, so that the loop will proceed to get proper due date
-						if(holidayDates.contains(outDate)){
-							// A Friday holiday adds one step. When weekends are skipped, the
-							// Saturday and Sunday that follow add their own steps.
-							if(isFriDate(outDate,dateFormat)){
-								if(addWeenEnd){
-									holidayCount = holidayCount+1;
-								}else{
-									holidayCount = holidayCount+1;
-								}
-							}else if(addWeenEnd && isSatDate(outDate,dateFormat)){ // if weekend has to be skipped, the following sunday adds its own step
-								holidayCount = holidayCount+1;
-							}else if(addWeenEnd && isSunDate(outDate,dateFormat)){
-								holidayCount = holidayCount+1;
-							}else{
-								// This holiday on a plain weekday needs one more step.
-								holidayCount = holidayCount+1;
-							}
-						}else if(addWeenEnd && isSatDate(outDate,dateFormat)){  // if weekend has to be skipped, move past saturday
-							holidayCount = holidayCount+1;
-						}else if(addWeenEnd && isSunDate(outDate,dateFormat)){  // if weekend has to be skipped, move past sunday
+						// A holiday, or a Saturday or Sunday when weekends are skipped, needs one more step
+						if(holidayDates.contains(outDate) || (addWeenEnd && isSatSunDate(outDate,dateFormat))){
 							holidayCount = holidayCount+1;
 						}
 					}
