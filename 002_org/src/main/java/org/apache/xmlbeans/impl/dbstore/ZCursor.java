@@ -845,16 +845,11 @@ public class ZCursor implements XmlCursor {
 	 */
 	public boolean isRightOf(XmlCursor cursor) {
 		ZCursor zcur = (ZCursor) cursor;
-		char [] helpZcur = this.IDArrayToString(zcur.getID()).replaceAll("[.]", "").toCharArray();
-		char [] helpMy = this.IDArrayToString(this.getID()).replaceAll("[.]", "").toCharArray();
 		int[] zcurArray = zcur.getID();
 		int[] myArray = this.getID();
 		
 		int longer = 0;
 		
-		if(helpZcur.length>=helpMy.length){
-			int length = helpZcur.length;
-		}
 		longer = Math.min(zcurArray.length, myArray.length);
 		
 		for(int i = 0; i<longer; i++ ){
