@@ -172,23 +172,11 @@ public class CSNETLiteCommunication extends Thread
 	    			HttpEntity entity = response.getEntity();
 	    			if (entity != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
 	    			{
-	    				BufferedInputStream bis = new BufferedInputStream(entity.getContent());
-	    				try
+	    				try (BufferedInputStream bis = new BufferedInputStream(entity.getContent());
+	    					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(destFilePath))))
 	    				{
-	    					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(destFilePath)));
-	    					try
-	    					{
-	    						int inByte;
-	    						while((inByte = bis.read()) != -1) bos.write(inByte);
-	    					}
-	    					finally
-	    					{
-	    						bos.close();
-	    					}
-	    				}
-	    				finally
-	    				{
-	    					bis.close();
+	    					int inByte;
+	    					while((inByte = bis.read()) != -1) bos.write(inByte);
 	    				}
 	    			}
 	    		}
@@ -324,34 +312,15 @@ public class CSNETLiteCommunication extends Thread
 			{
 				return;
 			}
-			FileInputStream fis = new FileInputStream(gzipFile);
-			try
-			{
+			try (FileInputStream fis = new FileInputStream(gzipFile);
 				GZIPInputStream gzis = new GZIPInputStream(fis);
-				try
-				{
-					FileOutputStream out = new FileOutputStream(destFile);
-					try
-					{
-						int len;
-						while ((len = gzis.read(buffer)) > 0)
-						{
-							out.write(buffer, 0, len);
-						}
-					}
-					finally
-					{
-						out.close();
-					}
-				}
-				finally
-				{
-					gzis.close();
-				}
-			}
-			finally
+				FileOutputStream out = new FileOutputStream(destFile))
 			{
-				fis.close();
+				int len;
+				while ((len = gzis.read(buffer)) > 0)
+				{
+					out.write(buffer, 0, len);
+				}
 			}
 
 			if (false == gzipFile.delete())
