@@ -2,7 +2,10 @@ package hitachi.csnetweb.communicator;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hitachi.csnetweb.communicator.comm.parser.DataXmlParser;
 import hitachi.csnetweb.communicator.hash.CsNetWebHash;
 import hitachi.csnetweb.communicator.service.ServiceLink;
 
@@ -126,5 +129,15 @@ class CommunicatorTest {
     link.openConnection("127.0.0.1", Integer.toString(server.getAddress().getPort()), "user", "pass");
 
     assertEquals("Office & Lab", link.getOutdoors().get(0).getIndoors().get(1).strName);
+  }
+
+  @Test
+  void aConfigurationThatCannotBeReadIsReportedAsFailed() {
+    String units = "<OU_DATA/><IU_DATA/></SYSTEM_CONFIGURATION>";
+    DataXmlParser parser = new DataXmlParser();
+    assertTrue(parser.parseData("<SYSTEM_CONFIGURATION><INSTALLATION_DETAILS/>" + units));
+    assertFalse(parser.parseData("<SYSTEM_CONFIGURATION><INSTALLATION_DETAILS><BMSENABLE>yes</BMSENABLE>"
+        + "</INSTALLATION_DETAILS>" + units));
+    assertFalse(parser.parseData("<SYSTEM_CONFIGURATION><INSTALLATION_DETAILS/><IU_DATA/></SYSTEM_CONFIGURATION>"));
   }
 }

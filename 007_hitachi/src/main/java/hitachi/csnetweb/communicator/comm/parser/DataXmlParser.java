@@ -4,8 +4,8 @@
  * new empty map and runs a cleaning pass that replaces stray ampersands and disallowed control
  * characters. It then parses the DOM with external entities and DTDs switched off and walks
  * SYSTEM_CONFIGURATION. OU_DATA is read before IU_DATA, so indoor units join outdoor units that
- * already exist. Errors are printed rather than thrown, so callers read whatever the getters hold
- * afterwards.
+ * already exist. Errors are printed rather than thrown, and parseData returns false after one;
+ * the getters then hold what was read before it.
  */
 package hitachi.csnetweb.communicator.comm.parser;
 
@@ -52,7 +52,7 @@ public class DataXmlParser
 	private long timeNow;
 	
 	//Parse the string  to DOM object
-	public void parseData(String inXml) 
+	public boolean parseData(String inXml) 
 	{ 
 		try 
 		{	
@@ -67,10 +67,11 @@ public class DataXmlParser
 		}
 		catch (Exception e)
 		{
-				// Every failure ends here with a printed trace, and parseData never reports it to
-				// its caller.
+				// Every failure ends here with a printed trace, and parseData returns false.
 				e.printStackTrace();
+				return false;
 		}	
+		return true;
 	}
 	
 	private void updateData()
