@@ -160,7 +160,7 @@ public class CredentialsXmlParser
 
 	public boolean getChiller() 
 	{
-		if(chiller.equals("1"))
+		if("1".equals(chiller))
 		{
 			return true;
 		}
