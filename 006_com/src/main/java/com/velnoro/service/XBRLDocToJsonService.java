@@ -1297,8 +1297,8 @@ public class XBRLDocToJsonService {
 	 * The checks run in this order. First, duplicates inside the document give "01". Next, matches
 	 * stored through the JSON-encode service: "03" when the call yields null, "00" when a record
 	 * has DataPopulatedHive "1" or "2". Last, a Hive duplicate check on a reduced payload gives
-	 * "00". Fraud codes are generated only while message is still empty, so an earlier "02" or
-	 * "04" from the fact pass also stops them.
+	 * "00", or "03" when that call yields null. Fraud codes are generated only while message is
+	 * still empty, so an earlier "02" or "04" from the fact pass also stops them.
 	 */
 	private void generateEncodeJsonMap(CustomJsonInputBean customJsonInputBean, String customJsonToWritePath) {
 		XBRL_TO_JSON_LOGGER.debug("generateEncodeJsonMap , Process START Time: "
@@ -1363,7 +1363,11 @@ public class XBRLDocToJsonService {
 			XBRL_TO_JSON_LOGGER.debug("callAPIToCheckDuplicateFraudInHive , Process END Time: "
 					+ dm.getCurrentDateTime("dd-MM-yyyy", "HH:mm:ss") + " , Upload Id : "
 					+ customJsonInputBean.getUploadId());
-			if (dimFraudDuplicationCheckList != null && !dimFraudDuplicationCheckList.isEmpty()) {
+			if (dimFraudDuplicationCheckList == null) {
+				// Technical Issue
+				if (message.isEmpty())
+					message = "03";
+			} else if (!dimFraudDuplicationCheckList.isEmpty()) {
 				if (message.isEmpty())
 					message = "00";
 			}
@@ -1447,8 +1451,9 @@ public class XBRLDocToJsonService {
 	 * The code prefix is the IFSC code, the two-digit year and the financial quarter of
 	 * QuarterEndDate: IFSC ABCD and 2020-09-30 give ABCD2002. If the stored maximum is
 	 * ABCD2002-0007, the codes continue ABCD2002-0008, ABCD2002-0009. If there is none, they start
-	 * at ABCD2002-0001. One FraudMaster is built per encoded transaction, in allEncodedJson order,
-	 * and marked DataPopulatedHive "1".
+	 * at ABCD2002-0001; if the lookup yields null, message becomes "03" and no codes are built.
+	 * One FraudMaster is built per encoded transaction, in allEncodedJson order, and marked
+	 * DataPopulatedHive "1".
 	 */
 	private void generateFraudCodeToInsert(List<FraudMaster> FraudMasterList,
 			CustomJsonInputBean customJsonInputBean, String customJsonToWritePath) {
@@ -1473,12 +1478,17 @@ public class XBRLDocToJsonService {
 		XBRL_TO_JSON_LOGGER.debug("callAPIToGetMaxFraudCode , Process End Time: "
 				+ dm.getCurrentDateTime("dd-MM-yyyy", "HH:mm:ss") + " , Upload Id : "
 				+ customJsonInputBean.getUploadId());
+		if (maxFraudCode == null) {
+			// Technical Issue
+			message = "03";
+			return;
+		}
 		String fraudCode = "";
 		String sequenceNo = "";
 		String[] fraudCodeFromDB = null;
 
-		// A null or empty result starts numbering at 0001. Otherwise the text after the first
-		// hyphen is the last sequence number used.
+		// An empty result starts numbering at 0001. Otherwise the text after the first hyphen is
+		// the last sequence number used.
 		if (maxFraudCode != null && !maxFraudCode.isEmpty()) {
 
 			fraudCodeFromDB = maxFraudCode.split("\\-");

@@ -2,6 +2,7 @@ package com.velnoro.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -167,6 +168,30 @@ class XBRLDocToJsonServiceTest {
 		fraud("T9", "BR03", "CCCPC3333C", "Account C", "900");
 		run("u4", "R210");
 		assertEquals("ABCD2002-0003", code("T9b"));
+	}
+
+	private static void restart(Path records) throws Exception {
+		int port = server.getPort();
+		server.stop();
+		server = new FraudServer(records);
+		server.start(port);
+	}
+
+	/** A stored record the Hive check or the highest-code lookup cannot read makes that service fail. */
+	@Test
+	void failedHiveCheckOrCodeLookupGivesNoCodes() throws Exception {
+		int n = 0;
+		try {
+			for (String stored : List.of("[{\"jsonEncode\":\"?\"}]", "[{\"fraudCode\":\"ABCD2002-X\"}]")) {
+				restart(Files.writeString(dir.resolve("records" + n + ".json"), stored));
+				header("1");
+				fraud("T1", "BR01", "AAAPA1111A", "Account A", "1500");
+				assertTrue(run("f" + n++, "R210").isTechnicalErrorOccurs());
+				assertNull(code("T1a"));
+			}
+		} finally {
+			restart(null);
+		}
 	}
 
 	@Test
