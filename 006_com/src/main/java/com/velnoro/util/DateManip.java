@@ -43,7 +43,7 @@ public class DateManip {
 	public static final String GMT_ZONE = "IST"; 
 	public static final String YYYY_MM_DD 	= "yyyy-MM-dd"; 
 	public static final String ddMMyyyy 	= "ddMMyyyy"; 
-	public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd hh:mm:ss";
+	public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss";
 	public static final String DD_MMM_YYYY 	= "dd-MMM-yyyy";
 	public static final String DD_MMM_YY 	= "dd-MMM-yy";
 	public static final String DD_MM_YYYY 	= "dd-MM-yyyy";

@@ -25,4 +25,10 @@ class DateManipTest {
 		assertEquals("2020-09-30", dateManip.addDate("2020-10-01", "yyyy-MM-dd", -1));
 		assertEquals("15082020", dateManip.formatDate("2020-08-15", "yyyy-MM-dd", "ddMMyyyy"));
 	}
+
+	@Test
+	void dateTimeKeepsAfternoonHours() {
+		assertEquals("2020-08-15 15:30:00", DateManip.convertDateToString(
+				DateManip.convertStringToDate("2020-08-15 15:30:00", DateManip.YYYY_MM_DD_HH_MM_SS), DateManip.YYYY_MM_DD_HH_MM_SS));
+	}
 }
