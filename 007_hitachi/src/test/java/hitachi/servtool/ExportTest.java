@@ -85,6 +85,25 @@ class ExportTest {
 	}
 
 	@Test
+	void logOfAModularOutdoorUnitLeavesOutItsUnavailableValues() throws Exception {
+		// OU 0 read with the module-based FSXN pattern, some of whose items are unavailable.
+		String hsv = Files.readString(Program.recording("sample.hsv").toPath(), StandardCharsets.ISO_8859_1);
+		Program.open(Files.writeString(dir.resolve("fsxn.hsv"), hsv.replace("<Parser>RAS-XX IVX|ES</Parser>",
+				"<Parser>FSXN</Parser>"), StandardCharsets.ISO_8859_1).toFile());
+		try {
+			File xlsx = export("All Time", "excel_icon.gif", "fsxn.xlsx");
+			try (XSSFWorkbook book = new XSSFWorkbook(xlsx)) {
+				Sheet ou = book.getSheet("OU 0 Log");
+				assertEquals(ou.getRow(0).getLastCellNum(), ou.getRow(1).getLastCellNum());
+			}
+			List<String> lines = Files.readAllLines(export("All Time", "txt_icon.gif", "fsxn.txt").toPath());
+			assertEquals(lines.get(1).split("\t").length, lines.get(2).split("\t").length);
+		} finally {
+			Program.open(Program.recording("sample.hsv"));
+		}
+	}
+
+	@Test
 	void logToOctave() throws Exception {
 		boolean units = Servtool.serviceFrame.mainMenu.isShowingUnits();
 		boolean text = Servtool.serviceFrame.mainMenu.isShowingAsText();

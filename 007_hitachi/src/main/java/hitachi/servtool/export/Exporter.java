@@ -788,8 +788,12 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 										for (int i = offset; i < offset + allowedSize; i++)
 										{
 											int iCol = 1 + i;
-											addLabel (sOu, cnta, iRow + start + 1, line[iCol + 3]);
-											cnta++;
+											// Only available items have a header column.
+											if (p.dataItems.get (i).available)
+											{
+												addLabel (sOu, cnta, iRow + start + 1, line[iCol + 3]);
+												cnta++;
+											}
 										}
 									}
 								}
@@ -1403,8 +1407,9 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 												int iCol = 1 + i;
 												// Each value is preceded by the separator, so paged
 												// rows have no trailing separator. Item i is read
-												// from line[i + 4].
-												out.write (separatorChar + line[iCol + 3]);
+												// from line[i + 4], and only available items, which
+												// alone have a header name, are written.
+												if (p.dataItems.get (i).available) out.write (separatorChar + line[iCol + 3]);
 											}
 										}
 									}
