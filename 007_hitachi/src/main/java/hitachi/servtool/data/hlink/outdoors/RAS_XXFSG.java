@@ -252,7 +252,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		
 
 		// The mask is shifted before use: 0x03 << 4 gives 0x30, so a byte of 0x25 yields (0x25 &
-		// 0x30) >> 4 = 2. Byte 31 is also the high byte of Comp.Time 2, and both items decode it
+		// 0x30) >> 4 = 2. Byte 21 also holds Fan C., Defrost and Status, and each item decodes it
 		// independently in the same scan.
 		item = new DataItem();
 		item.shortName = "Op Mode";
@@ -260,7 +260,7 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.dataSource = 7;
 		item.dataType = 38;
 		item.axisId = 1;
-		item.bytePos = 31;
+		item.bytePos = 21;
 		item.messageNumber = 0;
 		item.bitMask = 0x03;
 		item.bitShift = 4;
@@ -558,8 +558,8 @@ public class RAS_XXFSG extends Pattern implements OutdoorType {
 		item.visible = false;
 		dataItems.add(item);
 
-		// Fan C., Defrost and Status all read byte 21. With a byte of 0xC3, Fan C. is 195; Defrost
-		// uses mask 0xFF << 6 = 0x3FC0 and gives 0xC0 >> 6 = 3; Status keeps the low nibble, 3.
+		// Fan C., Defrost and Status all read byte 21, as Op Mode does. With a byte of 0xC3, Fan C.
+		// is 195; Defrost uses mask 0x01 << 6 = 0x40 and gives 1; Status keeps the low nibble, 3.
 		item = new DataItem();
 		item.shortName = "Fan C.";
 		item.longName = "Fan Control";

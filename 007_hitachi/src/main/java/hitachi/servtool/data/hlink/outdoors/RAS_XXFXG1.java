@@ -233,16 +233,16 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          item.visible = false;
          dataItems.add(item);
          
-         // Mask 0x03 shifted by 4 keeps bits 4 and 5 of byte 31: raw 0x35 masked with 0x30 gives
-         // 0x30, shifted right by 4 gives 3. Comp.Time 2 also starts at byte 31, and both items
-         // are decoded from it independently.
+         // Mask 0x03 shifted by 4 keeps bits 4 and 5 of byte 21: raw 0x35 masked with 0x30 gives
+         // 0x30, shifted right by 4 gives 3. Fan C., Defrost and Status are also decoded from
+         // byte 21, each independently.
          item = new DataItem();
          item.shortName = "Op Mode";
          item.longName = "Operation Mode";
          item.dataSource = 7;
          item.dataType = 38;
          item.axisId = 1;
-         item.bytePos = 31;
+         item.bytePos = 21;
          item.messageNumber = 0;
          item.bitMask = 0x03;
          item.bitShift = 4;
@@ -551,9 +551,9 @@ public class RAS_XXFXG1 extends Pattern implements OutdoorType{
          item.visible = false;
          dataItems.add(item);        
          
-         // Byte 21 feeds three items: Fan C. takes the whole byte, this one takes bit 6 alone
-         // (mask 0x01 shifted to 0x40), and Status takes the low nibble. Raw 0x4A therefore gives
-         // 74, 1 and 10.
+         // Byte 21 feeds three items besides Op Mode: Fan C. takes the whole byte, this one takes
+         // bit 6 alone (mask 0x01 shifted to 0x40), and Status takes the low nibble. Raw 0x4A
+         // therefore gives 74, 1 and 10.
          item = new DataItem();
          item.shortName = "Defrost";
          item.longName = "Defrost";
