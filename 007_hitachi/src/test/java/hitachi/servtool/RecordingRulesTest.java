@@ -6,9 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hitachi.servtool.data.graphic.Pattern;
+import hitachi.servtool.data.hlink.heating.YutakiS3;
 import hitachi.servtool.data.hlink.outdoors.FSXNSE_Sigma;
+import hitachi.servtool.data.hlink.outdoors.RAS_XXFSG;
+import hitachi.servtool.data.hlink.outdoors.RAS_XXFXG1;
+import hitachi.servtool.data.packaged.IuData;
+import hitachi.servtool.data.packaged.OuData;
 import hitachi.servtool.data.parse.ServiceParser;
 import hitachi.servtool.data.unittype.DataItem;
+import hitachi.servtool.data.unittype.OutdoorType;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -115,6 +122,50 @@ class RecordingRulesTest {
 		DataItem order = FSXNSE_Sigma.getInstance().dataItems.stream()
 				.filter(i -> i.shortName.equals("Order Freq.")).findFirst().get();
 		assertEquals("50.3", order.formatByteWithoutUnitsAndText("503"));
+	}
+
+	@Test
+	void outdoorOperationModeComesFromTheStatusByte() {
+		// Service message: status byte 21 with mode 2 in bits 4-5, Comp.Time 2 of 4096 hours.
+		int[] msg = new int[37];
+		msg[0] = 0xf3;
+		msg[21] = 0x20;
+		msg[31] = 0x10;
+		for (OutdoorType type : List.<OutdoorType>of(RAS_XXFSG.getInstance(), RAS_XXFXG1.getInstance())) {
+			OuData ou = new OuData();
+			ou.setParser(type);
+			type.parse(ou, msg);
+			assertEquals(2, ou.serviceData[slot((Pattern) type, "Op Mode")], type.getClass().getSimpleName());
+		}
+	}
+
+	@Test
+	void heatingCapacityWithHotWaterAboveSixtyDegrees() {
+		// PDS message: Twi 57.0, Two 62.0, flow 2.00 m3/h, heating.
+		int[] pds = new int[0x15];
+		pds[0] = 39;
+		pds[7] = 0x72;
+		pds[8] = 0x02;
+		pds[9] = 0x3a;
+		pds[0xa] = 0x02;
+		pds[0xb] = 0x6c;
+		pds[0x12] = 200;
+		// The calo mode alone reads PDS messages; the shared instance stays as it is.
+		YutakiS3.getInstance();
+		IuData iu = new IuData();
+		Servtool.caloVersion = true;
+		try {
+			YutakiS3 s3 = new YutakiS3();
+			iu.setParser(s3);
+			s3.parse(iu, pds);
+			assertEquals(11419, iu.serviceData[slot(s3, "CapPds")]);
+		} finally {
+			Servtool.caloVersion = false;
+		}
+	}
+
+	private static int slot(Pattern type, String shortName) {
+		return type.dataItems.indexOf(type.dataItems.stream().filter(i -> i.shortName.equals(shortName)).findFirst().get());
 	}
 
 	@Test

@@ -1942,11 +1942,11 @@ public class YutakiS3 extends Pattern implements IndoorType {
         } else {
             water = two;// other modes
         }
-        // Finds the first table point above the water temperature, searching indices 0 to 13.
-        // Below 0 it returns the first entry unchanged. At 60.0 or above nothing matches, dens
+        // Finds the first table point above the water temperature, searching indices 0 to 14.
+        // Below 0 it returns the first entry unchanged. At 65.0 or above nothing matches, dens
         // stays 0.00, and the capacity comes out as 0. For water = 37.5, i = 9 gives 994.03 − 1.81
         // × 2.5 / 5 = 993.125.
-        for (int i = 0; i < wTemp.length - 1; i++) {// water density
+        for (int i = 0; i < wTemp.length; i++) {// water density
             if (wTemp[i] > water) {
                 dens = calculateLine(i, water, wDens, wTemp);
                 break;
@@ -1954,7 +1954,7 @@ public class YutakiS3 extends Pattern implements IndoorType {
         }
         // Same search on the specific-heat table. For 37.5 it interpolates between 4.178 and 4.179
         // to give 4.1785.
-        for (int i = 0; i < wTemp.length - 1; i++) {// specific heat
+        for (int i = 0; i < wTemp.length; i++) {// specific heat
             if (wTemp[i] > water) {
                 specifH = calculateLine(i, water, wspecifH, wTemp);
                 break;
