@@ -10,6 +10,8 @@ import hitachi.servtool.data.graphic.Pattern;
 import hitachi.servtool.data.hlink.heating.YutakiS3;
 import hitachi.servtool.data.hlink.outdoors.FSXNSE_Sigma;
 import hitachi.servtool.data.hlink.outdoors.RAS_XXFSG;
+import hitachi.servtool.data.hlink.outdoors.RAS_XXFSG1;
+import hitachi.servtool.data.hlink.outdoors.RAS_XXFXG;
 import hitachi.servtool.data.hlink.outdoors.RAS_XXFXG1;
 import hitachi.servtool.data.packaged.IuData;
 import hitachi.servtool.data.packaged.OuData;
@@ -131,7 +133,8 @@ class RecordingRulesTest {
 		msg[0] = 0xf3;
 		msg[21] = 0x20;
 		msg[31] = 0x10;
-		for (OutdoorType type : List.<OutdoorType>of(RAS_XXFSG.getInstance(), RAS_XXFXG1.getInstance())) {
+		for (OutdoorType type : List.<OutdoorType>of(RAS_XXFSG.getInstance(), RAS_XXFSG1.getInstance(),
+				RAS_XXFXG.getInstance(), RAS_XXFXG1.getInstance())) {
 			OuData ou = new OuData();
 			ou.setParser(type);
 			type.parse(ou, msg);

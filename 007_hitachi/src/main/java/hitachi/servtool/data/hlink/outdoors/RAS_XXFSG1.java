@@ -235,12 +235,11 @@ public class RAS_XXFSG1 extends Pattern implements OutdoorType {
 		di.shortName = "Op Mode";
 		di.longName = "Operation Mode";
 		// Worked example: mask 0x3 shifted by 4 gives 0x30; a byte of 0xB5 ANDed with 0x30 is
-		// 0x30, and shifting right by 4 stores 3. Byte 31 is also the high byte that Comp.Time 2
-		// reads together with byte 32.
+		// 0x30, and shifting right by 4 stores 3. Fan C., Defrost and Status also read byte 21.
 		di.dataSource = 7;
 		di.dataType = 38;
 		di.axisId = 1;
-		di.bytePos = 31; // Position on array
+		di.bytePos = 21; // Position on array
 		di.messageNumber = 0;
 		di.bitMask = 0x3; // Bitmask=0x3
 		di.bitShift = 4; // Bit shift=4
@@ -535,8 +534,8 @@ public class RAS_XXFSG1 extends Pattern implements OutdoorType {
 		dataItems.add(di);
 
 		di = new DataItem();
-		// Byte 21 feeds three items: Fan C. keeps all eight bits, Defrost takes bit 6 and Status
-		// the low nibble; for a byte of 0x45 they store 69, 1 and 5.
+		// Byte 21 feeds three items besides Op Mode: Fan C. keeps all eight bits, Defrost takes
+		// bit 6 and Status the low nibble; for a byte of 0x45 they store 69, 1 and 5.
 		di.shortName = "Fan C.";
 		di.longName = "Fan Control";
 		di.dataSource = 7;

@@ -240,9 +240,9 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.dataSource = 7;
 		ite.dataType = 38;
 		ite.axisId = 1;
-		ite.bytePos = 31;
+		ite.bytePos = 21;
 		ite.messageNumber = 0;
-		// Mask 3 shifted by 4 selects bits 4 and 5 of byte 31: a byte of 0x25 gives 0x25 & 0x30 =
+		// Mask 3 shifted by 4 selects bits 4 and 5 of byte 21: a byte of 0x25 gives 0x25 & 0x30 =
 		// 0x20, then 0x20 >> 4 = 2.
 		ite.bitMask = 3;
 		ite.bitShift = 4;
@@ -536,8 +536,8 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.bytePos = 21;
 		ite.messageNumber = 0;
 		// Bit 6 of byte 21: a byte of 0x4A gives 0x4A & 0x40 = 0x40, shifted to 1. Fan C. reads
-		// the whole of this byte and Status reads its low nibble. Each entry extracts its own bits
-		// from the same value.
+		// the whole of this byte, Op Mode bits 4 and 5, and Status its low nibble. Each entry
+		// extracts its own bits from the same value.
 		ite.bitMask = 1;
 		ite.bitShift = 6;
 		ite.available = true;
@@ -796,8 +796,7 @@ public class RAS_XXFXG extends Pattern implements OutdoorType {
 		ite.dataSource = 7;
 		ite.dataType = 13;
 		ite.axisId = 0;
-		// Starts at byte 31, the same byte Op Mode reads bits from. Both entries are filled from
-		// that position independently, because every matching item is visited.
+		// Starts at byte 31 and reads two bytes.
 		ite.bytePos = 31;
 		ite.messageNumber = 0;
 		ite.byteLen = 2;
