@@ -57,11 +57,11 @@ public class ServiceLink {
 		String data=comm.getDataFile();
 		
 		DataXmlParser dataParser = new DataXmlParser();
-		dataParser.parseData(data);
+		boolean parsed=dataParser.parseData(data);
 		outdoors=dataParser.getOutdoors();
 		// When true, the XML root state is "logging".
 		testing=dataParser.isService();
-		return data==null ? null : generateXml();
+		return data==null || !parsed ? null : generateXml();
 	}
 	public int getRetries() {
 		if (comm==null)
