@@ -352,7 +352,7 @@ public class XMLGenerator {
 				res += "					<Tr1>" + cc.getTr1() + "</Tr1>" + "\r\n";
 				res += "					<Tr2>" + cc.getTr2() + "</Tr2>" + "\r\n";
 				res += "					<Ts>" + cc.getTs() + "</Ts>" + "\r\n";
-				res += "					<ExternalThermo>" + cc + "</ExternalThermo>" + "\r\n";
+				res += "					<ExternalThermo>" + "0" + "</ExternalThermo>" + "\r\n";
 				res += "				</CYCLE_STATUS>" + "\r\n";
 			}
 			
