@@ -310,10 +310,10 @@ public class XMLGenerator {
 			res += "				<PERCENTGLYCHOL>" + c.getConfig().getPercentGlychol() + "</PERCENTGLYCHOL>" + "\r\n";
 			res += "				<DENSITYGLYCHOL>" + c.getConfig().getDensityGlychol() + "</DENSITYGLYCHOL>" + "\r\n";
 			res += "				<LOWMODE>" + c.getConfig().getLowMode() + "</LOWMODE>" + "\r\n";
-			res += "				<Location>" + c.getConfig().getLocation() + "</Location>" + "\r\n";
-			res += "				<Model>" + c.getConfig().getModel() + "</Model>" + "\r\n";
-			res += "				<SerialNumber>" + c.getConfig().getSerialNumber() + "</SerialNumber>" + "\r\n";
-			res += "				<Type>" + c.getConfig().getType() + "</Type>" + "\r\n";
+			res += "				<Location>" + escapeXml(c.getConfig().getLocation()) + "</Location>" + "\r\n";
+			res += "				<Model>" + escapeXml(c.getConfig().getModel()) + "</Model>" + "\r\n";
+			res += "				<SerialNumber>" + escapeXml(c.getConfig().getSerialNumber()) + "</SerialNumber>" + "\r\n";
+			res += "				<Type>" + escapeXml(c.getConfig().getType()) + "</Type>" + "\r\n";
 			res += "				<pwmGroup>" + c.getConfig().getPwmGroup() + "</pwmGroup>" + "\r\n";
 			res += "				<PMACTIVE>" + 0 + "</PMACTIVE>" + "\r\n";
 			res += "			</CONFIG>" + "\r\n";
