@@ -982,13 +982,15 @@ public class ControlPanel extends JPanel implements ActionListener			{	//Panel t
 
 			// Fills the fields the user did not change from each selected row: On/Off from column
 			// 1, mode from column 3, and the cool and warm set temperatures from columns 4 and 5.
-			// The order then goes to the USB dialog or the chiller queue.
+			// Each row gets its own order, which then goes to the USB dialog or the chiller queue.
 			private void sendChillerOrder()						{
-				ChillerOrder chSet = chbutts.getCurrentOrder();	
+				ChillerOrder[] chSets = new ChillerOrder[selectedRows.length];
+				for(int i = 0; i < chSets.length; i++)	chSets[i] = chbutts.getCurrentOrder();
 			
 				clear();
 				
 				for(int i = 0; i < selectedRows.length; i++) {
+					ChillerOrder chSet = chSets[i];
 				
 					chSet.setOrderType(0);
 				
