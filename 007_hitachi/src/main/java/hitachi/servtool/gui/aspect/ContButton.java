@@ -1,7 +1,7 @@
 /*
- * Button that keeps firing action events while it is held. Each press starts a TimerClass thread,
- * and release or leaving the button sets that thread's stop flag, which it checks after each
- * sleep.
+ * Button that keeps firing action events while it is held. Each press on the enabled button starts
+ * a TimerClass thread, and release or leaving the button sets that thread's stop flag, which it
+ * checks after each sleep.
  */
 package hitachi.servtool.gui.aspect;
 
@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 import javax.swing.event.MouseInputListener;
 
 public class ContButton extends JButton
@@ -26,7 +27,7 @@ public class ContButton extends JButton
 
 	/* Fires repeated action events, faster the longer the button is held */
 	private class TimerClass extends Thread {
-		private boolean	shallDie;
+		private volatile boolean	shallDie;
 		private int		count;
 		private int		slTime;
 
@@ -39,8 +40,8 @@ public class ContButton extends JButton
 		
 		/**
 		 * No event fires on the first pass. Events then come at 300 and 600 ms after the press,
-		 * then every 150 ms through the ninth event, then every 30 ms. They are fired from this
-		 * thread, not the event dispatch thread, with the thread as their source.
+		 * then every 150 ms through the ninth event, then every 30 ms. They are fired on the event
+		 * dispatch thread, with the button as their source, unless the button was let go first.
 		 */
 		public void run() {
 			while (!shallDie) {
@@ -66,9 +67,9 @@ public class ContButton extends JButton
 			}
 		}
 		
-		private void timeEvent() {
+		private void timeEvent() throws Exception {
 			ActionEvent ev= new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "Action Performed");
-			fireActionPerformed(ev);
+			SwingUtilities.invokeAndWait(() -> { if (!shallDie) fireActionPerformed(ev); });
 		}
 	}
 
@@ -109,7 +110,7 @@ public class ContButton extends JButton
 
 	/**
 	 * Stops any running timer before starting a fresh one, so only one thread fires events per
-	 * press.
+	 * press. A disabled button starts none.
 	 */
 	public void mousePressed(MouseEvent e) {
 		if (timer != null && !timer.shallDie) {
@@ -117,7 +118,8 @@ public class ContButton extends JButton
 			timer=null;
 		}
 		timer = new TimerClass(); 
-		timer.start();
+		if (isEnabled())
+			timer.start();
 	}
 
 	public void mouseReleased(MouseEvent e) {
