@@ -10,12 +10,18 @@ import hitachi.servtool.gui.control.ButtonsPanel;
 import hitachi.servtool.gui.control.OptionalFuncPanel;
 import hitachi.servtool.gui.control.SingleOptFun;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -101,6 +107,33 @@ class ControlOrdersTest {
 		UsbGateway.Indoor iu = Driver.gw.indoor(1, 2);
 		Driver.waitFor("the optional function B1 set", () -> (iu.optional[b1.bytePos] & (1 << b1.bitPos)) != 0, 30000);
 		Driver.waitFor("the order confirmed", () -> Servtool.controller.hlink.getPendingOptFunOrd() == 0, 30000);
+	}
+
+	@Test
+	@Order(3)
+	void holdingTheTemperatureArrowStepsOnTheEventThread() throws Exception {
+		TouchSpinner spinner = field(field(panel, "butts"), "spinner");
+		boolean[] offEdt = new boolean[1];
+		((JTextField) field(spinner, "tsetText")).getDocument().addDocumentListener(new DocumentListener() {
+			public void insertUpdate(DocumentEvent e) {
+				offEdt[0] |= !SwingUtilities.isEventDispatchThread();
+			}
+
+			public void removeUpdate(DocumentEvent e) {
+				insertUpdate(e);
+			}
+
+			public void changedUpdate(DocumentEvent e) {
+				insertUpdate(e);
+			}
+		});
+		int temp = spinner.getValue();
+		Driver.onEdt(() -> spinner.tsetUpButton.dispatchEvent(new MouseEvent(spinner.tsetUpButton, MouseEvent.MOUSE_PRESSED,
+				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		Driver.waitFor("two steps while held", () -> spinner.getValue() >= temp + 2, 5000);
+		Driver.onEdt(() -> spinner.tsetUpButton.dispatchEvent(new MouseEvent(spinner.tsetUpButton, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		assertFalse(offEdt[0], "the text changed off the event thread");
 	}
 
 	@SuppressWarnings("unchecked")

@@ -4,7 +4,8 @@
  * first action listener registered on a button, so the owner must register one on each button
  * before use. setValue is ignored while the field has focus or a listener is being fired, so code
  * cannot overwrite text the user is typing. While the mouse is held on a button, a background
- * ThreadPusher repeats that button's action, sharing the state field with the mouse handlers.
+ * ThreadPusher repeats that button's action on the event thread, sharing the state field with the
+ * mouse handlers.
  */
 package hitachi.servtool.gui.aspect;
 
@@ -25,6 +26,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -43,7 +45,7 @@ public class TouchSpinner extends JPanel implements FocusListener, KeyListener, 
     private int BUTTONS_RELEASED = 0;
     private int UP_PRESSED = 1;
     private int DOWN_PRESSED = 2;
-    private int state = BUTTONS_RELEASED;
+    private volatile int state = BUTTONS_RELEASED;
 
     private JExtTextField tsetText;
     private Dimension tsetTextDim;
@@ -422,12 +424,13 @@ public class TouchSpinner extends JPanel implements FocusListener, KeyListener, 
 
     /**
      * Repeats the pressed button's first action listener while state stays pressed, sleeping
-     * before each call, so the first repeat comes 500 ms after the press.
+     * before each call, so the first repeat comes 500 ms after the press. The listener runs on the
+     * event dispatch thread.
      */
     private class ThreadPusher extends Thread
     {
         private int time = 500;
-        public boolean stop = false;
+        public volatile boolean stop = false;
         public void run()
         {
             stop = false;
@@ -445,15 +448,24 @@ public class TouchSpinner extends JPanel implements FocusListener, KeyListener, 
                 // stays), so holding a button speeds up the repeats.
                 if (time >= 100)
                     time -= 50;
-                if (!stop)
+                try
                 {
-                    if (state == UP_PRESSED)
-                        tsetUpButton.getActionListeners()[0].actionPerformed(new ActionEvent(
-                                tsetUpButton, 0, "")); //$NON-NLS-1$
-                    else
-                        if (state == DOWN_PRESSED)
-                            tsetDownButton.getActionListeners()[0].actionPerformed(new ActionEvent(
-                                    tsetDownButton, 0, "")); //$NON-NLS-1$
+                    SwingUtilities.invokeAndWait(() -> {
+                        if (!stop)
+                        {
+                            if (state == UP_PRESSED)
+                                tsetUpButton.getActionListeners()[0].actionPerformed(new ActionEvent(
+                                        tsetUpButton, 0, "")); //$NON-NLS-1$
+                            else
+                                if (state == DOWN_PRESSED)
+                                    tsetDownButton.getActionListeners()[0].actionPerformed(new ActionEvent(
+                                            tsetDownButton, 0, "")); //$NON-NLS-1$
+                        }
+                    });
+                }
+                catch (Exception ex)
+                {
+                    ex.printStackTrace();
                 }
             }
             time = 500;
