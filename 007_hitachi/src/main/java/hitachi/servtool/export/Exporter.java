@@ -927,8 +927,8 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 				for (int u = 0; u < sIu.size(); u++)
 				{
 					// Each cycle sheet pages through the same chiller records, shifting the field
-					// index by that cycle's entry in allowedPoints.
-					offset = allowedPoints.get (u);
+					// index by the offset of that cycle's module.
+					offset = Servtool.data.getChiller (ouAdd).getParser().getModuleOffset (iusId.get (u));
 					XSSFSheet a1 = sIu.get (u);
 					try
 					{
@@ -1668,9 +1668,8 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 							out.write ("Cycle " + iusID.get (u) + ":");
 						}
 						out.write ("\r\n");
-						// Cycle u takes entry u of allowedPoints as its field shift, so the order
-						// of cycles must match the order in which the offsets were collected.
-						offset = allowedPoints.get (u);
+						// Each cycle takes the offset of its own module as its field shift.
+						offset = ct.getModuleOffset (iusID.get (u));
 						for (int i = 0; i < iu.getTableHeader().getTable().getColumnCount(); i++)
 						{
 							if (logType == LOG_TYPE_OCTAVIA)
