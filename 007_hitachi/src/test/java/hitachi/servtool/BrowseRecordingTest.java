@@ -7,12 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hitachi.servtool.data.DataRecord;
+import hitachi.servtool.data.graphic.Axi;
+import hitachi.servtool.data.unittype.DataItem;
 import hitachi.servtool.gui.aspect.ContButton;
 import hitachi.servtool.gui.aspect.CustomToolTipTable;
+import hitachi.servtool.gui.graphic.ZoomedGraph;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -128,6 +135,74 @@ class BrowseRecordingTest {
 		Program.onEdt(Servtool.serviceFrame.graphicPanel::switchPopup);
 		assertFalse(popup.isVisible());
 		assertSame(Servtool.serviceFrame.graphicPanel, conf.getParent());
+	}
+
+	@Test
+	void globalViewDragsToTheLastSampleAndScalesDecimalValues() throws Exception {
+		Program.onEdt(() -> Servtool.serviceFrame.setSelectedTab(4));
+		JTable system = Program.find(Servtool.serviceFrame.graphicPanel.graphConf.sysTab, JTable.class).get(0);
+		Program.onEdt(() -> system.setValueAt(true, 1, 2));
+		Program.onEdt(() -> system.setValueAt(true, 2, 2));
+		Program.idle();
+		int[] cursor = new int[3];
+		double[] max = new double[1];
+		Program.onEdt(() -> {
+			// The indoor unit's Capacity (2.5 to 7.3) alone on a third axis.
+			DataRecord node = Servtool.controller.tempStore.getDataRecord(0, 1).get(0);
+			DataItem capacity = null;
+			for (DataItem l : Servtool.serviceFrame.systemPanel.getIUPattern(node, node.iuData.get(0).address).getLines()) {
+				capacity = "Capacity".equals(l.getName()) ? l : capacity;
+			}
+			ArrayList<Axi> axis = Servtool.serviceFrame.graphicPanel.graphConf.axis;
+			List<Axi> added = List.of(new Axi(), new Axi());
+			for (Axi a : added) {
+				a.setPos(axis.size());
+				a.setFromBeggining(true);
+				a.setToEnd(true);
+				axis.add(a);
+			}
+			int axisId = capacity.getAxisId();
+			capacity.setVisible(true);
+			capacity.setAxisId(2);
+			try {
+				// Drawn 110 pixels wide, then widened to 220: 2 pixels a sample.
+				ZoomedGraph graph = new ZoomedGraph();
+				graph.setSize(290, 300);
+				cursorX(graph);
+				graph.setSize(400, 300);
+				cursor[0] = cursorX(graph);
+				max[0] = added.get(1).range.getMax();
+				graph.setWidthAndSize(100);
+				graph.mousePressed(new MouseEvent(graph, MouseEvent.MOUSE_PRESSED, 0, 0, cursor[0] + 5, 200, 1, false));
+				graph.mouseDragged(new MouseEvent(graph, MouseEvent.MOUSE_DRAGGED, 0, 0, 395, 200, 1, false));
+				graph.mouseReleased(new MouseEvent(graph, MouseEvent.MOUSE_RELEASED, 0, 0, 395, 200, 1, false));
+				cursor[1] = cursorX(graph);
+				cursor[2] = Servtool.controller.tempStore.getDataRecord(0, 111).get(0).ouData.size();
+			} finally {
+				capacity.setVisible(false);
+				capacity.setAxisId(axisId);
+				axis.removeAll(added);
+			}
+		});
+		Program.onEdt(() -> system.setValueAt(false, 2, 2));
+		// The drag cleared the Values range; the chart's cursors send it again.
+		Program.onEdt(Servtool.serviceFrame.graphicPanel::resetCursors);
+		Program.idle();
+		assertEquals(7.3, max[0], 0.001);
+		// C1 drags to the last of the samples in view, 2 pixels apart.
+		assertEquals(cursor[0] + 2 * (cursor[2] - 1), cursor[1]);
+	}
+
+	/** The left edge of the dashed cursor rectangle, read along its top edge. */
+	private static int cursorX(ZoomedGraph graph) {
+		BufferedImage image = new BufferedImage(graph.getWidth(), graph.getHeight(), BufferedImage.TYPE_INT_RGB);
+		graph.paint(image.createGraphics());
+		for (int x = 1; x < image.getWidth() - 1; x++) {
+			if ((image.getRGB(x, 20) & 0xffffff) == (Color.darkGray.getRGB() & 0xffffff)) {
+				return x;
+			}
+		}
+		return -1;
 	}
 
 	private static String tooltip(JTableHeader header, int column) throws Exception {

@@ -577,9 +577,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 								aux = l.getAxisId();
 								for (int iRow = 0; iRow < num; iRow++) {
 									String[] line = node.ouData.get(iRow);
-									// Parsed as int, so a formatted value that is not a whole
-									// number throws and ends this column's scan at that row.
-									int val = Integer.parseInt(l.formatByteWithoutUnitsAndText(line[iCol+4]));
+									double val = Double.parseDouble(l.formatByteWithoutUnitsAndText(line[iCol+4]));
 									this.checkAxiMaxMin(aux, val);
 								}
 							}
@@ -625,7 +623,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 											aux = l.getAxisId();
 											for (int iRow = 0; iRow < num; iRow++) {
 												String[] line = iur.iuData.get(iRow);
-												int val = Integer.parseInt(l.formatByteWithoutUnitsAndText(line[iCol + 5]));
+												double val = Double.parseDouble(l.formatByteWithoutUnitsAndText(line[iCol + 5]));
 												this.checkAxiMaxMin(aux, val);
 											}
 										}
@@ -855,7 +853,7 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 	/**
 	 * Widens the axis range to include val; ids beyond the list are ignored.
 	 */
-	private void checkAxiMaxMin(int axi,int val){
+	private void checkAxiMaxMin(int axi,double val){
 		if(axi < axis.size()){
 			
 			if (val > axis.get(axi).range.getMax()){
@@ -1085,12 +1083,12 @@ public class ZoomedGraph extends JPanel implements MouseMotionListener,MouseList
 	}
 
 	/**
-	 * Returns dataSize when all rows at the current spacing are narrower than the plot, otherwise
-	 * xWidth.
+	 * Pixel width of all rows at the current spacing when they are narrower than the plot,
+	 * otherwise xWidth.
 	 */
 	private int getMaximumWidth(){
 		if (this.xWidth > this.dataSize * this.storedTickSep){
-			return this.dataSize;
+			return (int)(this.dataSize * this.storedTickSep);
 		}else{
 			return this.xWidth;
 		}
