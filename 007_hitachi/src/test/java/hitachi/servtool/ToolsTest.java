@@ -91,7 +91,10 @@ class ToolsTest {
 
 		Dialogs.menu("File Splitter");
 		Dialogs.choose(source);
-		Program.waitUntil(() -> part.exists() && Program.dialog("File Splitter", 0) == null, 20000);
+		// The part is begun before the dialog shows; the dialog shows before the next event.
+		Program.waitUntil(part::exists, 20000);
+		Program.onEdt(() -> { });
+		Program.waitUntil(() -> Program.dialog("File Splitter", 0) == null, 20000);
 
 		// Smaller than one part: the one part holds the whole recording, header included.
 		assertEquals(Files.readAllLines(source.toPath()), Files.readAllLines(part.toPath()));
