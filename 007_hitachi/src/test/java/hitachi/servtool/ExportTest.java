@@ -159,6 +159,15 @@ class ExportTest {
 		Program.click(error, "OK");
 		Dialogs.exported();
 		assertFalse(dir.resolve("missing").toFile().exists());
+
+		// A workbook that can't be written is an error too.
+		Dialogs.menu("All Time");
+		Dialogs.exportButton("excel_icon.gif");
+		Dialogs.choose(dir.resolve("missing").resolve("log.xlsx").toFile());
+		error = Program.dialog("ERROR", 20000);
+		assertEquals("Error during the exportation", Program.message(error));
+		Program.click(error, "OK");
+		Dialogs.exported();
 	}
 
 	@Test
@@ -207,6 +216,11 @@ class ExportTest {
 		assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
 		PdfReader reader = new PdfReader(file.getPath());
 		assertEquals(1, reader.getNumberOfPages());
+		// The scaled image ("w 0 0 h x y cm") stays inside the page's 43-point margins.
+		String[] cm = new String(reader.getPageContent(1), StandardCharsets.ISO_8859_1).split("q ")[1].split(" ");
 		reader.close();
+		float height = Float.parseFloat(cm[3]);
+		float y = Float.parseFloat(cm[5]);
+		assertTrue(y >= 43 && y + height <= 595 - 43, "image from " + y + " to " + (y + height));
 	}
 }

@@ -9,6 +9,13 @@ import hitachi.servtool.data.chiller.Chiller;
 import hitachi.servtool.gui.ServiceFrame;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -45,5 +52,24 @@ class ChillerTest {
 				return r != null && !r.ouData.isEmpty();
 			}, 30000);
 		}
+		// The Log's All Time export in Octave form quotes the common values' names, closes their block and opens the data block.
+		File mat = new File(rec.getParentFile(), "chiller.mat");
+		Files.deleteIfExists(mat.toPath());
+		Driver.press(((JMenu) Driver.menu("Log")).getItem(1));
+		AbstractButton[] octave = new AbstractButton[1];
+		Driver.waitFor("the Octave button", () -> (octave[0] = Driver.find(null, AbstractButton.class, b -> b.getIcon() instanceof ImageIcon
+				&& ((ImageIcon) b.getIcon()).getDescription().endsWith("/octavia.png"))) != null, 20000);
+		Driver.press(octave[0]);
+		JFileChooser[] chooser = new JFileChooser[1];
+		Driver.waitFor("the file chooser", () -> (chooser[0] = Driver.find(null, JFileChooser.class, c -> true)) != null, 20000);
+		Driver.onEdt(() -> {
+			chooser[0].setSelectedFile(mat);
+			chooser[0].approveSelection();
+		});
+		Driver.click("Exporting Data", "OK");
+		List<String> lines = Files.readAllLines(mat.toPath());
+		assertTrue(lines.get(1).startsWith("'Time', 'Tsc', "), lines.get(1));
+		assertEquals(List.of("Chiller_Common_Values.name={", "};", "Chiller_Common_Values.data=["),
+				List.of(lines.get(0), lines.get(2), lines.get(3)));
 	}
 }

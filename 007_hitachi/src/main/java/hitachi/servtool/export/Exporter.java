@@ -488,14 +488,17 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 			catch (FileNotFoundException e)
 			{
 				e.printStackTrace();
+				return false;
 			}
 			catch (IOException e)
 			{
 				e.printStackTrace();
+				return false;
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}
@@ -1300,15 +1303,6 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 						}
 					}
 				}
-
-				// For LOG_TYPE_OCTAVIA, the name block is closed with "};" and the data block is
-				// opened with "[" before the rows that follow.
-				if (logType == LOG_TYPE_OCTAVIA)
-				{
-					separatorChar = ", ";
-					if (ServiceFrame.isChiller) out.write ("\r\n};\r\nChiller_Common_Values.data=[");
-					else out.write ("\r\n};\r\nOutdoor_Unit{" + (ouAdd + 1) + "}.data=[");
-				}
 			}
 			else
 			{
@@ -1345,8 +1339,18 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 
 				for (int i = 0; i < ou.getTableHeader().getTable().getColumnCount(); i++)
 				{
-					out.write (ou.getColumnName (i) + separatorChar);
+					if (logType == LOG_TYPE_OCTAVIA) out.write ("'" + ou.getColumnName (i) + "'" + separatorChar);
+					else out.write (ou.getColumnName (i) + separatorChar);
 				}
+			}
+
+			// For LOG_TYPE_OCTAVIA, the name block is closed with "};" and the data block is
+			// opened with "[" before the rows that follow.
+			if (logType == LOG_TYPE_OCTAVIA)
+			{
+				separatorChar = ", ";
+				if (ServiceFrame.isChiller) out.write ("\r\n};\r\nChiller_Common_Values.data=[");
+				else out.write ("\r\n};\r\nOutdoor_Unit{" + (ouAdd + 1) + "}.data=[");
 			}
 
 			out.write ("\r\n");
@@ -1978,11 +1982,11 @@ public class Exporter extends SwingWorker<Boolean, Boolean>
 
 		pageFormat = job.pageDialog (pageFormat);
 
-		// The page size comes from the format. With the landscape defaults, the width is 842 and
-		// the height 595. The left and top margins are 43, and the right and bottom get 842 - 756
-		// = 86 and 595 - 509 = 86.
-		Document document = new Document (new Rectangle (0, 0, (float) (pageFormat.getWidth()), (float) (pageFormat.getHeight())), (float) (pageFormat.getImageableX()), (float) (pageFormat.getImageableY()),
-		(float) (pageFormat.getWidth() - pageFormat.getImageableWidth()), (float) (pageFormat.getHeight() - pageFormat.getImageableHeight()));
+		// The page size comes from the format, and the margins (left, right, top, bottom) are what
+		// lies around its printable area. With the landscape defaults, the width is 842, the height
+		// 595, and every margin 43.
+		Document document = new Document (new Rectangle (0, 0, (float) (pageFormat.getWidth()), (float) (pageFormat.getHeight())), (float) (pageFormat.getImageableX()), (float) (pageFormat.getWidth() - pageFormat.getImageableX() - pageFormat.getImageableWidth()),
+		(float) (pageFormat.getImageableY()), (float) (pageFormat.getHeight() - pageFormat.getImageableY() - pageFormat.getImageableHeight()));
 
 		try
 		{
